@@ -52,18 +52,18 @@ public class ViewPostActivity_ViewBinding extends BaseActivity_ViewBinding {
     this.target = target;
 
     View view;
-    target.toolbar = Utils.findRequiredViewAsType(source, R.id_2.toolbar, "field 'toolbar'", Toolbar.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id_2.listComments, "field 'recyclerView'", RecyclerView.class);
-    target.swipeContainerSpaces = Utils.findRequiredViewAsType(source, R.id_2.swipeContainerSpaces, "field 'swipeContainerSpaces'", SwipeRefreshLayout.class);
-    target.commentEdittext = Utils.findRequiredViewAsType(source, R.id_2.comment_edittext, "field 'commentEdittext'", EditText.class);
-    target.commentsContainer = Utils.findRequiredViewAsType(source, R.id_2.commentsContainer, "field 'commentsContainer'", CoordinatorLayout.class);
-    target.imageViewProfile = Utils.findRequiredViewAsType(source, R.id_2.imageViewProfile, "field 'imageViewProfile'", CircleImageView.class);
-    target.textViewEmptySpaces = Utils.findRequiredViewAsType(source, R.id_2.textViewEmptySpaces, "field 'textViewEmptySpaces'", TextView.class);
-    target.writeCommentLayout = Utils.findRequiredViewAsType(source, R.id_2.write_comment_layout, "field 'writeCommentLayout'", ConstraintLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.listComments, "field 'recyclerView'", RecyclerView.class);
+    target.swipeContainerSpaces = Utils.findRequiredViewAsType(source, R.id.swipeContainerSpaces, "field 'swipeContainerSpaces'", SwipeRefreshLayout.class);
+    target.commentEdittext = Utils.findRequiredViewAsType(source, R.id.comment_edittext, "field 'commentEdittext'", EditText.class);
+    target.commentsContainer = Utils.findRequiredViewAsType(source, R.id.commentsContainer, "field 'commentsContainer'", CoordinatorLayout.class);
+    target.imageViewProfile = Utils.findRequiredViewAsType(source, R.id.imageViewProfile, "field 'imageViewProfile'", CircleImageView.class);
+    target.textViewEmptySpaces = Utils.findRequiredViewAsType(source, R.id.textViewEmptySpaces, "field 'textViewEmptySpaces'", TextView.class);
+    target.writeCommentLayout = Utils.findRequiredViewAsType(source, R.id.write_comment_layout, "field 'writeCommentLayout'", ConstraintLayout.class);
     // findRequiredView throws if the id is missing from the layout; the description string is only
     // used in that error message.
-    view = Utils.findRequiredView(source, R.id_2.btn_toogle, "field 'btnToogle' and method 'onViewClicked'");
-    target.btnToogle = Utils.castView(view, R.id_2.btn_toogle, "field 'btnToogle'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_toogle, "field 'btnToogle' and method 'onViewClicked'");
+    target.btnToogle = Utils.castView(view, R.id.btn_toogle, "field 'btnToogle'", Button.class);
     view7f0a00ee = view;
     // DebouncingOnClickListener drops a click that arrives while an earlier one is still being
     // handled, so fast double taps reach onViewClicked once.
@@ -75,9 +75,9 @@ public class ViewPostActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onViewClicked(p0);
       }
     });
-    target.seekBar = Utils.findRequiredViewAsType(source, R.id_2.seek_bar, "field 'seekBar'", AppCompatSeekBar.class);
-    view = Utils.findRequiredView(source, R.id_2.btn_clear, "field 'btnClear' and method 'onViewClicked'");
-    target.btnClear = Utils.castView(view, R.id_2.btn_clear, "field 'btnClear'", Button.class);
+    target.seekBar = Utils.findRequiredViewAsType(source, R.id.seek_bar, "field 'seekBar'", AppCompatSeekBar.class);
+    view = Utils.findRequiredView(source, R.id.btn_clear, "field 'btnClear' and method 'onViewClicked'");
+    target.btnClear = Utils.castView(view, R.id.btn_clear, "field 'btnClear'", Button.class);
     view7f0a00e4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,9 +85,9 @@ public class ViewPostActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onViewClicked(p0);
       }
     });
-    target.mediaController = Utils.findRequiredViewAsType(source, R.id_2.media_controller, "field 'mediaController'", MaterialCardView.class);
-    view = Utils.findRequiredView(source, R.id_2.btn_comment, "field 'btnComment' and method 'onViewClicked'");
-    target.btnComment = Utils.castView(view, R.id_2.btn_comment, "field 'btnComment'", ImageButton.class);
+    target.mediaController = Utils.findRequiredViewAsType(source, R.id.media_controller, "field 'mediaController'", MaterialCardView.class);
+    view = Utils.findRequiredView(source, R.id.btn_comment, "field 'btnComment' and method 'onViewClicked'");
+    target.btnComment = Utils.castView(view, R.id.btn_comment, "field 'btnComment'", ImageButton.class);
     view7f0a00e8 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -95,8 +95,8 @@ public class ViewPostActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.btn_clear_edition, "field 'btnClearEdition' and method 'onViewClicked'");
-    target.btnClearEdition = Utils.castView(view, R.id_2.btn_clear_edition, "field 'btnClearEdition'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.btn_clear_edition, "field 'btnClearEdition' and method 'onViewClicked'");
+    target.btnClearEdition = Utils.castView(view, R.id.btn_clear_edition, "field 'btnClearEdition'", ImageButton.class);
     view7f0a00e6 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -104,8 +104,8 @@ public class ViewPostActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onViewClicked(p0);
       }
     });
-    target.actionRecord = Utils.findRequiredViewAsType(source, R.id_2.action_record, "field 'actionRecord'", RecorderView.class);
-    target.textViewDuration = Utils.findRequiredViewAsType(source, R.id_2.textViewDuration, "field 'textViewDuration'", TextView.class);
+    target.actionRecord = Utils.findRequiredViewAsType(source, R.id.action_record, "field 'actionRecord'", RecorderView.class);
+    target.textViewDuration = Utils.findRequiredViewAsType(source, R.id.textViewDuration, "field 'textViewDuration'", TextView.class);
   }
 
   /**

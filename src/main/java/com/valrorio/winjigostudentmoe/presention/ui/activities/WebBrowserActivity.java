@@ -18,9 +18,9 @@ import com.valrorio.winjigostudentmoe.domain.models.office_mix.LtiRequest;
  * an iframe.
  */
 public class WebBrowserActivity extends BaseActivity   {
-    @BindView(R.id_2.progressBar4)
+    @BindView(R.id.progressBar4)
     ProgressBar progressBar;
-    @BindView(R.id_2.webView1)
+    @BindView(R.id.webView1)
     WebView webView;
 
 

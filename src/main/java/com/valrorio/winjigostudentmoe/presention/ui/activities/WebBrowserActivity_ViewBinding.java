@@ -24,8 +24,8 @@ public class WebBrowserActivity_ViewBinding extends BaseActivity_ViewBinding {
     this.target = target;
 
     // Both lookups throw if the id is missing or the view has the wrong type.
-    target.webView = Utils.findRequiredViewAsType(source, R.id_2.webView1, "field 'webView'", WebView.class);
-    target.progressBar = Utils.findRequiredViewAsType(source, R.id_2.progressBar4, "field 'progressBar'", ProgressBar.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webView1, "field 'webView'", WebView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar4, "field 'progressBar'", ProgressBar.class);
   }
 
   /**

@@ -35,11 +35,11 @@ import java.util.Locale;
  */
 public class YoutubeTrackingActivity extends YouTubeBaseActivity implements YouTubePlayer.OnInitializedListener, YouTubePlayer.PlaybackEventListener , YouTubePlayer.PlayerStateChangeListener {
 
-    @BindView(R.id_2.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(R.id_2.app_bar)
+    @BindView(R.id.app_bar)
     AppBarLayout appBar;
-    @BindView(R.id_2.youTubePlayerView)
+    @BindView(R.id.youTubePlayerView)
     YouTubePlayerView youTubePlayerView;
     private static final String DEVELOPER_API_KEY = "YOUR_YOUTUBE_API_KEY";
     private Material material;

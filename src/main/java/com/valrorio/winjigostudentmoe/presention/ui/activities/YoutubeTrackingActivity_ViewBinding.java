@@ -28,9 +28,9 @@ public class YoutubeTrackingActivity_ViewBinding implements Unbinder {
   public YoutubeTrackingActivity_ViewBinding(YoutubeTrackingActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.findRequiredViewAsType(source, R.id_2.toolbar, "field 'toolbar'", Toolbar.class);
-    target.appBar = Utils.findRequiredViewAsType(source, R.id_2.app_bar, "field 'appBar'", AppBarLayout.class);
-    target.youTubePlayerView = Utils.findRequiredViewAsType(source, R.id_2.youTubePlayerView, "field 'youTubePlayerView'", YouTubePlayerView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.appBar = Utils.findRequiredViewAsType(source, R.id.app_bar, "field 'appBar'", AppBarLayout.class);
+    target.youTubePlayerView = Utils.findRequiredViewAsType(source, R.id.youTubePlayerView, "field 'youTubePlayerView'", YouTubePlayerView.class);
   }
 
   /**
