@@ -4,6 +4,7 @@
 package backend;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -52,7 +53,7 @@ import java.util.regex.Pattern;
 public final class Backend {
 
     public static final int DEFAULT_PORT = 8089;
-    static final Gson GSON = new Gson();
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     static final String DATE = "yyyy-MM-dd'T'HH:mm:ss";
 
     public interface Handler {
@@ -162,6 +163,8 @@ public final class Backend {
         People.register(this);
         Learning.register(this);
         Spaces.register(this);
+        // Literal paths win over parameters ("/materials/setSeen" before "/materials/{id}").
+        routes.sort(java.util.Comparator.comparingInt(r -> String.join("/", r.parts).split("\\{", -1).length));
         server.createContext("/", this::serve);
         server.setExecutor(pool);
         server.start();
@@ -223,6 +226,8 @@ public final class Backend {
             synchronized (this) {
                 res = dispatch(r, segs);
             }
+        } catch (com.google.gson.JsonParseException | IllegalStateException | NumberFormatException e) {
+            res = new Res(400, obj("Message", "Bad request: " + e.getMessage()));
         } catch (Exception e) {
             e.printStackTrace();
             res = new Res(500, obj("Message", String.valueOf(e)));
@@ -347,10 +352,6 @@ public final class Backend {
         return find(arr(coll), o -> String.valueOf(value).equalsIgnoreCase(s(o, key)));
     }
 
-    static boolean remove(JsonArray a, JsonElement e) {
-        return a.remove(e);
-    }
-
     static JsonArray list(List<? extends JsonElement> items) {
         JsonArray a = new JsonArray();
         items.forEach(a::add);
@@ -432,7 +433,9 @@ public final class Backend {
     static void drop(JsonObject o, String key, Object v) {
         JsonElement a = o.get(key);
         if (a != null && a.isJsonArray())
-            a.getAsJsonArray().remove(el(v));
+            for (int k = a.getAsJsonArray().size() - 1; k >= 0; k--)
+                if (String.valueOf(v).equals(str(a.getAsJsonArray().get(k))))
+                    a.getAsJsonArray().remove(k);
     }
 
     /** A deep copy without the server-only members (those whose name starts with "_"). */
@@ -472,7 +475,12 @@ public final class Backend {
     }
 
     static String now() {
-        return date(System.currentTimeMillis());
+        return date(millis());
+    }
+
+    /** Wall-clock time. Not System.currentTimeMillis(): Robolectric swaps that for its fake clock in loaded classes. */
+    static long millis() {
+        return new Date().getTime();
     }
 
     static String format(long millis, String pattern) {
@@ -501,7 +509,7 @@ public final class Backend {
 
     /** Parses the seed: {{base}} becomes this server's root, {{now+2d|pattern}} a date. */
     private JsonObject loadSeed(String text) {
-        long now = System.currentTimeMillis() / 60000 * 60000;
+        long now = millis() / 60000 * 60000;
         Matcher m = NOW.matcher(text.replace("{{base}}", base));
         StringBuffer sb = new StringBuffer();
         while (m.find()) {

@@ -64,7 +64,8 @@ final class Identity {
 
         // LTI 1.0 launch data for an ltitool material, signed with the tool's shared secret.
         b.on("GET", "/en/api/v1/materials/lti/{materialId}", r -> {
-            JsonObject m = Learning.materialById(b, r.p("materialId"));
+            JsonObject[] row = Learning.locate(b, r.p("materialId"), r.uid());
+            JsonObject m = row == null ? null : row[0];
             if (m == null)
                 m = Spaces.spaceMaterial(b, r.p("materialId"));
             if (m == null)

@@ -9,10 +9,11 @@ import java.io.Closeable;
 import java.util.Collection;
 
 /**
- * A handle on the in-memory store ({@link RealmStore}). As in Realm, each thread shares one
- * instance, counted on each getDefaultInstance and closed when every one has been closed. Writes
- * happen inside a transaction; an asynchronous transaction runs at once on the calling thread and
- * its callback is posted to that thread's looper.
+ * A handle on the in-memory store ({@link RealmStore}), which lives as long as the application
+ * that called init. As in Realm, each thread shares one instance, counted on each
+ * getDefaultInstance and closed when every one has been closed. Writes happen inside a
+ * transaction; an asynchronous transaction runs at once on the calling thread and its callback is
+ * posted to that thread's looper.
  */
 public class Realm implements Closeable {
     private static Context applicationContext;
@@ -29,7 +30,14 @@ public class Realm implements Closeable {
             throw new IllegalArgumentException("Non-null context required.");
         }
         Context application = context.getApplicationContext();
-        applicationContext = application != null ? application : context;
+        if (application == null) {
+            application = context;
+        }
+        if (application != applicationContext) {
+            // Another application (such as the next test's) starts from an empty store.
+            RealmStore.clear();
+        }
+        applicationContext = application;
         if (defaultConfiguration == null) {
             defaultConfiguration = new RealmConfiguration.Builder().build();
         }

@@ -18,6 +18,7 @@ public class RealmResults<E> extends AbstractList<E> {
     private List<E> rows;
     private final List<RealmChangeListener<RealmResults<E>>> listeners = new ArrayList<>();
     private Handler handler;
+    private boolean reloadPosted;
 
     RealmResults(RealmQuery<E> query, List<E> rows) {
         this.query = query;
@@ -72,12 +73,16 @@ public class RealmResults<E> extends AbstractList<E> {
         this.handler = handler;
     }
 
-    /** Runs the query again on the looper of these results and tells the listeners. */
-    void postReload() {
-        if (handler == null) {
+    /** Runs the query again on the looper of these results and tells the listeners, once per turn. */
+    synchronized void postReload() {
+        if (handler == null || reloadPosted) {
             return;
         }
+        reloadPosted = true;
         handler.post(() -> {
+            synchronized (this) {
+                reloadPosted = false;
+            }
             rows = query.select();
             for (RealmChangeListener<RealmResults<E>> listener : new ArrayList<>(listeners)) {
                 listener.onChange(this);

@@ -36,6 +36,13 @@ final class RealmStore {
     private RealmStore() {
     }
 
+    /** Empties the store: a new application starts with no stored objects, as on a new device. */
+    static synchronized void clear() {
+        tables.clear();
+        changed.clear();
+        watched.clear();
+    }
+
     // Transactions
 
     static void begin() {

@@ -80,7 +80,7 @@ public class MyApplication extends MultiDexApplication {
                 .migration(new MyMigration())
                 .build());
 
-        registerActivityLifecycleCallbacks(new AppLifecycleTrackerimplements());
+        registerActivityLifecycleCallbacks(new AppLifecycleTracker());
     }
 
     @Override

@@ -114,7 +114,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     private void notifyUI(boolean isSuccess) {
         Intent registrationComplete = new Intent("registrationComplete");
         registrationComplete.putExtra("status", isSuccess);
-        LocalBroadcastManager.getInstance(this).sendBroadcast(registrationComplete);
+        LocalBroadcastManager.getInstance(MyApplication.getContext()).sendBroadcast(registrationComplete);
     }
 
     private void sendRegistrationToServer(String newToken) {
@@ -142,7 +142,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // Effectively final copy so the callback can save the id after the server accepts it.
         String finalUniqueID = guid;
 
-        RestClient.getInstance(this).getApis().registerNotification(getApplicationID(), Member.getInstance().getAuthorization(),
+        RestClient.getInstance(MyApplication.getContext()).getApis().registerNotification(getApplicationID(), Member.getInstance().getAuthorization(),
                 Member.getUserInfo().roleId, Member.getUserInfo().schoolId, registerRequestModel).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -208,7 +208,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         stackBuilder.addNextIntentWithParentStack(intent);
         // Request code 0 with FLAG_UPDATE_CURRENT means every notification shares one
         // PendingIntent, so tapping an older one opens the latest extras.
-        PendingIntent pendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         Bitmap largIcon;
         // The title picks only the large icon; the shown title is always the app name. Unknown or

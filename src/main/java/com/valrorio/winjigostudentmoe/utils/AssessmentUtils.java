@@ -33,6 +33,8 @@ public class AssessmentUtils {
         assessmentAnswer.setEncryptedAuthorizationData(assessment.getActivityAuthorizationData());
         assessmentAnswer.setSerializedOriginalQuestions(assessment.getAssessment().getSerializedOriginalQuestions());
         assessmentAnswer.setTimeExceeded(timeExceeded);
+        if (assessment.getAssessmentTrial() != null && assessment.getAssessmentTrial().getId() != null)
+            assessmentAnswer.setTrialId(assessment.getAssessmentTrial().getId().intValue());
         assessmentAnswer.getAnswers().addAll(getAnswers(assessment.getMaterialId(),assessment.getAssessment().getQuestions()));
         Log.i(TAG, assessment.getMaterialId()+", createAnswerModel: "+assessmentAnswer);
 

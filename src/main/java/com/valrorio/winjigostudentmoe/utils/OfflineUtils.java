@@ -355,8 +355,8 @@ public class OfflineUtils {
         return true;
     }
 
-    public interface GetCallback {
-        void onSuccess(RealmResults results);
+    public interface GetCallback<T> {
+        void onSuccess(RealmResults<T> results);
 
         void onError(Throwable error);
 

@@ -852,7 +852,7 @@ public class Utils {
             filePath = Utils.getMaterialFilePath(assessment.realmGet$sessionId(), assessment.realmGet$materialId());
         } else if (object instanceof PhotoDto) {
             PhotoDto photo = (PhotoDto) object;
-            fileSize = (photo.getSize() / 1024 / 1024);
+            fileSize = (photo.getSize() / 1024f / 1024f);
             fileUri = photo.getPaths().get(0);
             fileName = getPhotoName(photo);
         } else if (object instanceof Session) {
@@ -862,7 +862,7 @@ public class Utils {
             fileUri = ((WallPost) object).postFileUri;
             fileName = getFileNameFromPath(fileUri);
             if (((WallPost) object).postFileData != null) {
-                fileSize = ((WallPost) object).postFileData.size;
+                fileSize = ((WallPost) object).postFileData.size / 1024f / 1024f;
             }
         } else if (object instanceof CalendarFile) {
             fileUri = ((CalendarFile) object).FileUri;

@@ -163,7 +163,7 @@ public class NetworkStateReceiver extends BroadcastReceiver implements SyncInter
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
 
         // Request code 0 with FLAG_ONE_SHOT lets the report open only once from this notification.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 

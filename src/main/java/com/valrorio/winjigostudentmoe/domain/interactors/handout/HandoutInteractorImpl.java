@@ -192,16 +192,16 @@ public class HandoutInteractorImpl implements HandoutInteractor {
     private void submitToServer(final Context context, final AssessmentResponse assessmentResponse, final String value,
                                 final String filePathToUpload, final String comments, final String courseId, final CallbackStatesHandout callbackStates){
         final HandoutAnswer userAnswer = new HandoutAnswer();
-        userAnswer.realmSet$userToBeUploadedFile(new UserToBeUploadedFile());
-        userAnswer.realmSet$title(assessmentResponse.getAssessment().getTitle());
-        userAnswer.realmSet$assessmentId(assessmentResponse.getAssessment().getId());
-        userAnswer.realmSet$encryptedAuthorizationData(assessmentResponse.getActivityAuthorizationData());
-        userAnswer.realmSet$comment(comments);
-        userAnswer.realmSet$lastModificationDate(assessmentResponse.getLastModificationDate());
+        userAnswer.userToBeUploadedFile = new UserToBeUploadedFile();
+        userAnswer.title = assessmentResponse.getAssessment().getTitle();
+        userAnswer.assessmentId = assessmentResponse.getAssessment().getId();
+        userAnswer.encryptedAuthorizationData = assessmentResponse.getActivityAuthorizationData();
+        userAnswer.comment = comments;
+        userAnswer.lastModificationDate = assessmentResponse.getLastModificationDate();
         // value is the Base64 text produced by EncodeFileTask, and the upload name is taken from
         // the last part of the local path.
-        userAnswer.realmGet$userToBeUploadedFile().realmSet$base64Content(value);
-        userAnswer.realmGet$userToBeUploadedFile().realmSet$fileName(Utils.getFileNameFromPath(filePathToUpload));
+        userAnswer.userToBeUploadedFile.base64Content = value;
+        userAnswer.userToBeUploadedFile.fileName = Utils.getFileNameFromPath(filePathToUpload);
 
 
         callSubmitHandout = RestClient.getInstance(context).getApis().submitHandout(

@@ -117,15 +117,15 @@ public class SyncInteractorImpl implements SyncInteractor {
                         }
                     } else if (answersRealm.getHandoutAnswer() != null) {
                         questionObject = new HandoutAnswer2();
-                        ((HandoutAnswer2) questionObject).comment = answersRealm.getHandoutAnswer().realmGet$comment();
-                        ((HandoutAnswer2) questionObject).assessmentId = answersRealm.getHandoutAnswer().realmGet$assessmentId();
-                        ((HandoutAnswer2) questionObject).lastModificationDate = answersRealm.getHandoutAnswer().realmGet$lastModificationDate();
-                        ((HandoutAnswer2) questionObject).encryptedAuthorizationData = answersRealm.getHandoutAnswer().realmGet$encryptedAuthorizationData();
+                        ((HandoutAnswer2) questionObject).comment = answersRealm.getHandoutAnswer().comment;
+                        ((HandoutAnswer2) questionObject).assessmentId = answersRealm.getHandoutAnswer().assessmentId;
+                        ((HandoutAnswer2) questionObject).lastModificationDate = answersRealm.getHandoutAnswer().lastModificationDate;
+                        ((HandoutAnswer2) questionObject).encryptedAuthorizationData = answersRealm.getHandoutAnswer().encryptedAuthorizationData;
 
                         ((HandoutAnswer2) questionObject).userToBeUploadedFile = answersRealm.getHandoutAnswer().getFile();
 
                         ((HandoutAnswer2) questionObject).materialId = answersRealm.getMaterialId();
-                        ((HandoutAnswer2) questionObject).title = answersRealm.getHandoutAnswer().realmGet$title();
+                        ((HandoutAnswer2) questionObject).title = answersRealm.getHandoutAnswer().title;
                     }
                     ((List) syncAnswersRequest.submittedAssessment).add(questionObject);
                 }

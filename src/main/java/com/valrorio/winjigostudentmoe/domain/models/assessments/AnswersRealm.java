@@ -5,6 +5,7 @@ import com.valrorio.winjigostudentmoe.domain.models.assessments.handout_answer.H
 
 import io.realm.AnswersRealmRealmProxyInterface;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -14,6 +15,7 @@ import io.realm.internal.RealmObjectProxy;
 public class AnswersRealm extends RealmObject implements AnswersRealmRealmProxyInterface {
     private AssessmentAnswer assessmentAnswer;
     private HandoutAnswer handoutAnswer;
+    @PrimaryKey
     private String materialId;
     private String courseId;
 

@@ -2,13 +2,13 @@ package com.valrorio.winjigostudentmoe.presention.presenter.handout;
 
 import com.valrorio.winjigostudentmoe.domain.models.assessments.AssessmentResponse;
 import com.valrorio.winjigostudentmoe.domain.models.materials.Material;
-import com.valrorio.winjigostudentmoe.presention.presenter.MainPresenter;
+import com.valrorio.winjigostudentmoe.presention.presenter.download.BaseDownloadPresenter;
 
 /**
  * Presenter contract for the handout screen; results come back asynchronously through the
  * implementing class's interactor callbacks.
  */
-public interface HandoutPresenter extends MainPresenter {
+public interface HandoutPresenter extends BaseDownloadPresenter {
     void getAssessment(int handoutId, Material material);
 
     void setMaterialSeen(Material material);

@@ -143,20 +143,20 @@ public class UnitSessionsAndActivitiesPresenterImpl implements UnitSessionsAndAc
                     UnitSessions unitSessionsDownloaded = results.get(i);
                     for (int j = 0; j < unitSessionsAndActivitiesList.size(); j++) {
                         UnitSessions unitSessions = unitSessionsAndActivitiesList.get(j);
-                        if (unitSessions.realmGet$unitId().equals(unitSessionsDownloaded.realmGet$unitId())) {
+                        if (unitSessions.unitId.equals(unitSessionsDownloaded.unitId)) {
                             // The list passed in is changed in place; the callback receives that
                             // same list.
                             unitSessionsAndActivitiesList.get(j).setDownloaded(true);
-                            RealmList<Session> sessions = unitSessions.realmGet$sessions();
-                            RealmList<Session> sessionsDownloaded = unitSessionsDownloaded.realmGet$sessions();
+                            RealmList<Session> sessions = unitSessions.sessions;
+                            RealmList<Session> sessionsDownloaded = unitSessionsDownloaded.sessions;
                             // Sessions are matched only inside a unit that matched; a session id
                             // that exists in a different unit is not marked.
                             for (int k = 0; k < sessionsDownloaded.size(); k++) {
                                 Session sessionDownloaded = sessionsDownloaded.get(k);
                                 for (int m = 0; m < sessions.size(); m++) {
                                     Session session = sessions.get(m);
-                                    if (sessionDownloaded.realmGet$id().equals(session.realmGet$id())) {
-                                        unitSessionsAndActivitiesList.get(j).realmGet$sessions().get(m).setDownloaded(true);
+                                    if (sessionDownloaded.id.equals(session.id)) {
+                                        unitSessionsAndActivitiesList.get(j).sessions.get(m).setDownloaded(true);
                                     }
                                 }
                             }

@@ -390,11 +390,9 @@ public class CalendarEventsActivity extends BaseActivity implements CalendarView
         else if (!timelineToolBarCoordinateLayout.isMonthMode())
             textViewMonth.setVisibility(View.VISIBLE);
         // Same month and year as before, with that month already loaded, means only a redraw is
-        // needed; scroll-driven selections skip even that. Any other change refetches.
+        // needed (a week fling too, as it moves the selected day). Any other change refetches.
         if (selectedDate.get(Calendar.MONTH) == old.get(Calendar.MONTH) && selectedDate.get(Calendar.YEAR) == old.get(Calendar.YEAR) && apiSelectedMonth.get(Calendar.MONTH) == selectedDate.get(Calendar.MONTH)) {
-            if (!fromScroll) {
-                drawEvents();
-            }
+            drawEvents();
         } else getData(selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH));
     }
 

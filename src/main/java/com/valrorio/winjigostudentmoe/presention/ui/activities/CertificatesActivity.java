@@ -1,7 +1,7 @@
 /*
  * Shows the certificates of one course, passed in the launch intent with the course title.
  * onCreate binds views, reads the extras, sets up the toolbar with the title and Up button, and
- * then either fills the list through CertificatesAdapter or, when there are no certificates, shows
+ * then either fills the list through CertificateAdapter or, when there are no certificates, shows
  * the empty-state text instead.
  */
 package com.valrorio.winjigostudentmoe.presention.ui.activities;
@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 
 import com.valrorio.winjigostudentmoe.R;
 import com.valrorio.winjigostudentmoe.domain.models.unitsessionsandactivities.Certificate;
-import com.valrorio.winjigostudentmoe.presention.ui.adapters.CertificatesAdapter;
+import com.valrorio.winjigostudentmoe.presention.ui.adapters.CertificateAdapter;
 
 import java.util.ArrayList;
 
@@ -66,7 +66,7 @@ public class CertificatesActivity extends BaseActivity {
             return;
         }
 
-        CertificatesAdapter adapter = new CertificatesAdapter(this, certificatesList);
+        CertificateAdapter adapter = new CertificateAdapter(certificatesList);
         recyclerView.setAdapter(adapter);
     }
 

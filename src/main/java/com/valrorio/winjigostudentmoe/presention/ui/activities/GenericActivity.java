@@ -38,6 +38,7 @@ import com.valrorio.winjigostudentmoe.presention.ui.fragments.AttendanceSisFragm
 import com.valrorio.winjigostudentmoe.presention.ui.fragments.BadgesFragment;
 import com.valrorio.winjigostudentmoe.presention.ui.fragments.BehaviourFragment;
 import com.valrorio.winjigostudentmoe.presention.ui.fragments.EventsFragment;
+import com.valrorio.winjigostudentmoe.presention.ui.fragments.GradeBookFragment;
 import com.valrorio.winjigostudentmoe.presention.ui.fragments.SessionFragment;
 import com.valrorio.winjigostudentmoe.presention.ui.fragments.SpaceWallFragment;
 import com.valrorio.winjigostudentmoe.presention.ui.fragments.WallFragment;

@@ -173,7 +173,7 @@ public class HomeActivity extends BaseActivity {
             }
         });
         // A redirection value of "empty" is treated as a sentinel; together with a redirection
-        // type of "none", it opens page index 3 instead of routing.
+        // type of "none", it opens the updates page instead of routing.
         redirectionUrl = getIntent().getStringExtra("redirectionURL");
         if (getIntent().getStringExtra("FCM") != null) {
             if (redirectionUrl != null && !redirectionUrl.equals("empty")) {
@@ -182,12 +182,10 @@ public class HomeActivity extends BaseActivity {
                 if (notificationItem.getNotificationRedirectionType() != null && !notificationItem.getNotificationRedirectionType().equals("none"))
                     NotificationRouter.navigate(notificationItem, this);
                 else {
-                    // Index 3 is a fixed position, so which page it opens depends on the enabled
-                    // flags and the language ordering built in the adapter.
-                    mViewPager.setCurrentItem(3);
+                    mViewPager.setCurrentItem(mSectionsPagerAdapter.getUpdatesPos());
                 }
             } else if (redirectionUrl != null && redirectionUrl.equals("empty")) {
-                mViewPager.setCurrentItem(3);
+                mViewPager.setCurrentItem(mSectionsPagerAdapter.getUpdatesPos());
             }
         }
     }
@@ -315,12 +313,13 @@ public class HomeActivity extends BaseActivity {
             coursesFragment = CoursesFragment.newInstance();
             spacesFragment = SpacesFragment.newInstance();
             fragments = new ArrayList<>();
-            // With Arabic, UpdatesFragment is always added, even when isNewsFeedEnabled is false,
-            // while setupTabIcons only gives it a custom view when the flag is set. The list order
-            // here decides every tab position used elsewhere.
+            // The list order here decides every tab position used elsewhere, and must match
+            // setupTabIcons.
             if (Member.getUserInfo().settings.prefferedLanguage != null && Member.getUserInfo().settings.prefferedLanguage.equals("ar")) {
                 fragments.add(MoreFragment.newInstance(false));
-                fragments.add(UpdatesFragment.newInstance());
+                if (isNewsFeedEnabled) {
+                    fragments.add(UpdatesFragment.newInstance());
+                }
                 if (isMessagingEnabled) {
                     fragments.add(ChatThreadsFragment.newInstance());
                 }

@@ -113,12 +113,12 @@ public class MessagingJoinActivity extends BaseActivity implements ListItemClick
 
     @Override
     public void unAuthorized() {
-
+        showLoginDialog(this);
     }
 
     @Override
     public void showConnectionError(View.OnClickListener listener) {
-
+        showConnectionSnackBar(listener);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class MessagingJoinActivity extends BaseActivity implements ListItemClick
 
     @Override
     public void showError(String msg, View.OnClickListener listener) {
-
+        showRetrySnackBar(msg, listener);
     }
 
     @Override

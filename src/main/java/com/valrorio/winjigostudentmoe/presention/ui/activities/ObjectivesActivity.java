@@ -59,7 +59,7 @@ public class ObjectivesActivity extends BaseDownloadActivity implements Objectiv
         setupUI();
         // Runs after setupUI because the attachment callback writes to views that must already be
         // bound.
-        presenter.getObjectivesAttachment(this, session.realmGet$id());
+        presenter.getObjectivesAttachment(this, session.id);
     }
 
     @Override
@@ -75,11 +75,11 @@ public class ObjectivesActivity extends BaseDownloadActivity implements Objectiv
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(true);
-        toolbar.setTitle(session.realmGet$title());
+        toolbar.setTitle(session.title);
         webView.getSettings().setJavaScriptEnabled(true);
         // An empty or missing description is replaced with the empty-objectives text, so the web
         // view never loads blank content.
-        String description = session.realmGet$description() != null && !session.realmGet$description().isEmpty() ? session.realmGet$description() : getString(R.string.empty_objectives) ;
+        String description = session.description != null && !session.description.isEmpty() ? session.description : getString(R.string.empty_objectives) ;
         webView.loadData(description, "text/html; charset=UTF-8", "UTF-8");
 
     }

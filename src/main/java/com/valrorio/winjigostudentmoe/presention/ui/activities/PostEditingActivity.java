@@ -531,6 +531,33 @@ public class PostEditingActivity extends BaseDownloadActivity implements WallPos
                         break;
                 }
                 break;
+            case R.id.action_bold:
+                editor.setBold();
+                break;
+            case R.id.action_italic:
+                editor.setItalic();
+                break;
+            case R.id.action_underline:
+                editor.setUnderline();
+                break;
+            case R.id.action_strikethrough:
+                editor.setStrikeThrough();
+                break;
+            case R.id.action_align_left:
+                editor.setAlignLeft();
+                break;
+            case R.id.action_align_center:
+                editor.setAlignCenter();
+                break;
+            case R.id.action_align_right:
+                editor.setAlignRight();
+                break;
+            case R.id.action_insert_bullets:
+                editor.setBullets();
+                break;
+            case R.id.action_insert_numbers:
+                editor.setNumbers();
+                break;
             case R.id.btn_toogle:
                 if (mediaPlayer.isPlaying()) {
                     pauseMediaPlayer();

@@ -161,9 +161,9 @@ public class SpacesSearchActivity extends BaseActivity implements SpacesView, Sp
     @Override
     public void onSpaceJoined(Space space) {
         space.setIsMember(true);
-        // spaceToRemovePos is the position from the last join or leave click. The same index is
-        // removed from both lists so they stay aligned.
-        spaces.remove(spaceToRemovePos);
+        // spaceToRemovePos is the adapter position from the last join or leave click; the full
+        // list may be filtered differently, so the space is removed from it by identity.
+        spaces.remove(space);
         spacesAdapter.remove(spaceToRemovePos);
         setResult(RESULT_OK);
     }
@@ -171,7 +171,7 @@ public class SpacesSearchActivity extends BaseActivity implements SpacesView, Sp
     @Override
     public void onSpaceLeaved(Space space) {
         space.setIsMember(false);
-        spaces.remove(spaceToRemovePos);
+        spaces.remove(space);
         spacesAdapter.remove(spaceToRemovePos);
     }
 

@@ -66,18 +66,19 @@ public class PollAdapter extends RecyclerView.Adapter<PollAdapter.ViewHolder> {
                 selectedColor : whiteColor);
 
         if (viewResults) {
+            int percentage = item.chosenByPercentage != null ? Math.round(item.chosenByPercentage) : 0;
             holder.progressBar.setVisibility(View.VISIBLE);
             holder.textViewRatio.setVisibility(View.VISIBLE);
             // Animated progress needs API 24 (N); older devices set it without animation.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                holder.progressBar.setProgress(item.chosenByPercentage, true);
+                holder.progressBar.setProgress(percentage, true);
             } else {
-                holder.progressBar.setProgress(item.chosenByPercentage);
+                holder.progressBar.setProgress(percentage);
             }
 
             // %3d pads to three characters, so 5 shows as "  5%" and 100 as "100%", keeping the
             // figures aligned.
-            String ratio = String.format(Locale.getDefault(), "%3d", item.chosenByPercentage) + "%";
+            String ratio = String.format(Locale.getDefault(), "%3d", percentage) + "%";
             holder.textViewRatio.setText(ratio);
         } else {
             // The ratio text stays INVISIBLE and keeps its space while the bar is GONE and takes

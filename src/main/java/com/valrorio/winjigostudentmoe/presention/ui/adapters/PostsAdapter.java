@@ -396,14 +396,14 @@ public class PostsAdapter extends BaseDownloadAdapter<PostsAdapter.ViewHolder> {
 
     @Override
     void onDownloadProgressChild(int position, int percent) {
-        posts.get(position - 1).downloadProgress = percent;
+        posts.get(position - (permissions != null && permissions.canAddPost ? 1 : 0)).downloadProgress = percent;
     }
 
     public void setSpacePermissions(SpacePermissions permissions) {
         this.permissions = permissions;
     }
 
-    class ViewHolder extends BaseDownloadAdapter.DownloadViewHolder {
+    class ViewHolder extends DownloadViewHolder {
 
         @BindView(R.id.cardViewPost)
         CardView cardViewWritePost;

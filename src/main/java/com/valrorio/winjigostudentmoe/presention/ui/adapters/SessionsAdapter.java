@@ -91,19 +91,19 @@ public class SessionsAdapter extends RecyclerView.Adapter<SessionsAdapter.ViewHo
         } else {
 
             holder.mItem = mValues.get(position);
-            holder.tvTitle.setText(holder.mItem.realmGet$title());
+            holder.tvTitle.setText(holder.mItem.title);
 
-            if (holder.mItem.realmGet$isActive())
+            if (holder.mItem.isActive)
                 holder.ivLock.setImageResource(R.drawable.ic_session_active);
             else
                 holder.ivLock.setImageResource(R.drawable.ic_session_inactive);
 
                     // The date is left untouched for lock status 1
-                    if (holder.mItem.realmGet$sessionLockStatus() != 1) {
+                    if (holder.mItem.sessionLockStatus != 1) {
                         // A null or empty date hides the view with INVISIBLE, keeping its space in
                         // the layout.
-                        if(holder.mItem.realmGet$date() != null && !holder.mItem.realmGet$date().isEmpty()) {
-                            String date = String.format(Locale.ENGLISH, context.getString(R.string.label_date_duration), Utils.formatDate(holder.mItem.realmGet$date()));
+                        if(holder.mItem.date != null && !holder.mItem.date.isEmpty()) {
+                            String date = String.format(Locale.ENGLISH, context.getString(R.string.label_date_duration), Utils.formatDate(holder.mItem.date));
                             holder.tvDate.setText(date);
                             holder.tvDate.setVisibility(View.VISIBLE);
                         } else {
@@ -118,7 +118,7 @@ public class SessionsAdapter extends RecyclerView.Adapter<SessionsAdapter.ViewHo
                 holder.downLoadImageView.setImageResource(R.drawable.ic_download);
 
             // Session type 1 is shown as live
-            if (holder.mItem.realmGet$type() == 1) {
+            if (holder.mItem.type == 1) {
                 holder.textViewLive.setVisibility(View.VISIBLE);
                 holder.tvTitle.setTextColor(context.getResources().getColor(R.color.attendance_type_color_id_16));
             } else {

@@ -60,10 +60,10 @@ public class UnitsAdapter extends RecyclerView.Adapter<UnitsAdapter.ViewHolder> 
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
-        holder.tvName.setText(mValues.get(position).realmGet$unitTitle());
+        holder.tvName.setText(mValues.get(position).unitTitle);
         // Null or empty session lists both show a count of 0.
-        if(mValues.get(position).realmGet$sessions() != null &&mValues.get(position).realmGet$sessions().size()>0) {
-            holder.tvLessons.setText(context.getString(R.string.label_lessons_count, mValues.get(position).realmGet$sessions().size()));
+        if(mValues.get(position).sessions != null &&mValues.get(position).sessions.size()>0) {
+            holder.tvLessons.setText(context.getString(R.string.label_lessons_count, mValues.get(position).sessions.size()));
         }
         else
             holder.tvLessons.setText(context.getString(R.string.label_lessons_count, 0));

@@ -48,9 +48,8 @@ public class CustomDateRangeDialog extends BaseDialogFragment implements DateRan
     private static final String RANGE_END_DATE_KEY = "RANGE_END_DATE_KEY";
     private static final String FROM_START_KEY = "FROM_START_KEY";
     /**
-     * Static, so a value set by one show call stays in effect for later instances. The show
-     * overload without a singleSelection parameter leaves it untouched, so that overload runs in
-     * whatever mode was set last.
+     * Static, so a value set by one show call stays in effect for later instances; every show
+     * overload sets it, the one without a singleSelection parameter to range mode.
      */
     private static boolean singleSelection = false;
     @BindView(R.id.calendar)
@@ -81,9 +80,7 @@ public class CustomDateRangeDialog extends BaseDialogFragment implements DateRan
      * its state.
      */
     public static void show(FragmentManager manager, Date rangeStartDate, Date rangeEndDate, boolean fromStart) {
-        manager.beginTransaction().
-                add(CustomDateRangeDialog.newInstance(rangeStartDate, rangeEndDate, fromStart), TAG).
-                commitAllowingStateLoss();
+        show(manager, rangeStartDate, rangeEndDate, fromStart, false);
     }
 
     /**

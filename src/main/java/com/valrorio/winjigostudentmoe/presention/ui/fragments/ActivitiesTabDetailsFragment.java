@@ -146,21 +146,21 @@ public class ActivitiesTabDetailsFragment extends BaseFragment implements Activi
 
     @Override
     public void unAuthorized() {
-
+        showLoginDialog(getActivity());
     }
 
     @Override
     public void hideProgress() {
-
+        refreshLayout.setRefreshing(false);
     }
 
     @Override
     public void showError(String s, View.OnClickListener onClickListener) {
-
+        showRetrySnackBar(s, onClickListener);
     }
 
     @Override
     public void showConnectionError(View.OnClickListener onClickListener) {
-
+        showConnectionSnackBar(onClickListener);
     }
 }

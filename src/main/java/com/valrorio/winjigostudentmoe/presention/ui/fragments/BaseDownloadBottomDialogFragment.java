@@ -13,7 +13,7 @@ import com.valrorio.winjigostudentmoe.domain.controllers.communicator.DialogClic
 import com.valrorio.winjigostudentmoe.domain.controllers.communicator.ListItemDownloadClickCallback;
 import com.valrorio.winjigostudentmoe.domain.models.download.AttachedFile;
 import com.valrorio.winjigostudentmoe.presention.presenter.download.BaseDownloadPresenter;
-import com.valrorio.winjigostudentmoe.presention.ui.activities.BaseActivity;
+import com.valrorio.winjigostudentmoe.utils.CacheFiles;
 import com.valrorio.winjigostudentmoe.presention.ui.adapters.BaseDownloadAdapter;
 import com.valrorio.winjigostudentmoe.presention.ui.custom.CustomConfirmDialog;
 import com.valrorio.winjigostudentmoe.presention.ui.views.DownloadViewList;
@@ -93,7 +93,7 @@ public abstract class BaseDownloadBottomDialogFragment extends BaseBottomDialogF
     private void handleAttachedFile(AttachedFile attachedFile) {
         String filePath = attachedFile.getFilePath() + File.separator + attachedFile.getFileName();
         if (Utils.isFilePathExist(filePath)) {
-            ((BaseActivity) getActivity()).openFileUsingIntent(filePath, attachedFile.getFileURL());
+            CacheFiles.openFileUsingIntent(getContext(), filePath, attachedFile.getFileURL());
         } else {
             showDownloadDialog(attachedFile);
         }
@@ -161,7 +161,7 @@ public abstract class BaseDownloadBottomDialogFragment extends BaseBottomDialogF
         if (baseDownloadAdapter != null) {
             baseDownloadAdapter.onDownloadComplete(position, filePathList, fileURL);
         } else {
-            ((BaseActivity) getActivity()).openFileUsingIntent(filePathList, fileURL);
+            CacheFiles.openFileUsingIntent(getContext(), filePathList, fileURL);
         }
     }
 

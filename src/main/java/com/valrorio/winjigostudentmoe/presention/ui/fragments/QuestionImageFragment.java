@@ -613,7 +613,8 @@ public class QuestionImageFragment extends QuestionBaseFragment implements OnPho
         CacheFiles cacheFiles = CacheFiles.getCacheFiles();
 
         Paths paths = mPhotoEditor.getPaths();
-        String stringPath = ObjectParse.getCurrentInstance().pathsToString(paths);
+        // Stored as the PathsModel bindImage reads back; the redo history is not kept.
+        String stringPath = ObjectParse.getCurrentInstance().pathsToString(new PathsModel(paths, new Paths()));
         try {
             cacheFiles.cache(getContext().getCacheDir(), question.getQuestionImageFile().getId(), stringPath);
         } catch (Exception e) {

@@ -205,8 +205,8 @@ public class SessionFragment extends BaseFragment implements
      */
     private void refreshSessions(int position) {
         sessions.clear();
-        if (unitSessions.get(position).realmGet$sessions() != null)
-            sessions.addAll(unitSessions.get(position).realmGet$sessions());
+        if (unitSessions.get(position).sessions != null)
+            sessions.addAll(unitSessions.get(position).sessions);
         sessionsAdapter.notifyDataSetChanged();
         unitsAdapter.setSelectedItem(position);
 
@@ -286,7 +286,7 @@ public class SessionFragment extends BaseFragment implements
         int pos = 0;
         for (UnitSessions unit : unitSessions) {
             // Any unit whose id is null throws a NullPointerException here.
-            if (unit.realmGet$unitId().equals(unitId))
+            if (unit.unitId.equals(unitId))
                 return pos;
             pos++;
         }
@@ -303,7 +303,7 @@ public class SessionFragment extends BaseFragment implements
         if (objectItem instanceof Session) {
             Session session = (Session) objectItem;
             // A lock status of 1 blocks opening the session. Any other value opens it.
-            if (session.realmGet$sessionLockStatus() != 1) {
+            if (session.sessionLockStatus != 1) {
                 Intent materialIntent = new Intent(getActivity(), MaterialsActivity.class);
                 materialIntent.putExtra("session", session);
                 materialIntent.putExtra("COURSE_ID_KEY", roundId);
@@ -341,7 +341,7 @@ public class SessionFragment extends BaseFragment implements
     @Override
     public void onDownloadUnitSessionListener(UnitSessions unitSessionObject) {
         swipeRefreshLayout.setRefreshing(true);
-        unitSessionPresenter.downloadUnit(roundId, unitSessionObject.realmGet$unitId());
+        unitSessionPresenter.downloadUnit(roundId, unitSessionObject.unitId);
     }
 
     @Override
@@ -371,7 +371,7 @@ public class SessionFragment extends BaseFragment implements
 
     @Override
     public void onDownloadSessionListener(Session session) {
-        unitSessionPresenter.downloadSession(roundId, session.realmGet$id());
+        unitSessionPresenter.downloadSession(roundId, session.id);
     }
 
     BroadcastReceiver downloadReceiver = new BroadcastReceiver() {

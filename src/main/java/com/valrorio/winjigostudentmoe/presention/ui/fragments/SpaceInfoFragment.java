@@ -289,6 +289,6 @@ public class SpaceInfoFragment extends BaseFragment implements SpacesView {
 
     @Override
     public void unAuthorized() {
-        unAuthorized();
+        showLoginDialog(getActivity());
     }
 }

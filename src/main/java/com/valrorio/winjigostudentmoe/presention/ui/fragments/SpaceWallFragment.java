@@ -184,6 +184,7 @@ public class SpaceWallFragment extends BaseDownloadFragment implements PostView,
 
     @Override
     public void onDownloadComplete(int code, String fileUrl, String filePath) {
+        super.onDownloadComplete(code, fileUrl, filePath);
     }
 
     @Override
@@ -255,10 +256,9 @@ public class SpaceWallFragment extends BaseDownloadFragment implements PostView,
 
     @Override
     public void onDeletePostSuccess(ResponseBody responseBody) {
-        // The list index is one less than the adapter position, so the adapter holds one extra row
-        // ahead of the posts. With pos 3 the list removes index 2 and the adapter is notified at
-        // 3.
-        postsList.remove(postDeletePos - 1);
+        // The list index is one less than the adapter position when the adapter holds the
+        // write-post row ahead of the posts.
+        postsList.remove(postDeletePos - (permissions.canAddPost ? 1 : 0));
         postsAdapter.notifyItemRemoved(postDeletePos);
         updateEmptyTV();
     }

@@ -169,10 +169,9 @@ public class SpacesFragment extends BaseFragment implements SpacesView, SpaceCli
 
     @Override
     public void onSpaceLeaved(Space space) {
-        // The same position is removed from the backing list and from the adapter, which assumes
-        // the adapter holds spaces in the same order. With an active filter the position refers to
-        // the filtered view.
-        spaces.remove(spaceToRemovePos);
+        // The space is removed from the backing list by identity and from the adapter by its
+        // position in the (possibly filtered) view.
+        spaces.remove(space);
         spacesAdapter.remove(spaceToRemovePos);
     }
 

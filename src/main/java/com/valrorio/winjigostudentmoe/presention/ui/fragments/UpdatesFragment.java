@@ -66,7 +66,7 @@ public class UpdatesFragment extends BaseFragment {
 
         // Create the adapter that will return a fragment for each of the
         // enabled sections.
-        mSectionsPagerAdapter = new SectionsPagerAdapter(getFragmentManager());
+        mSectionsPagerAdapter = new SectionsPagerAdapter(getChildFragmentManager());
         // The limit equals the page count, so every tab's fragment stays alive and can keep
         // receiving updates while off screen.
         viewPager.setOffscreenPageLimit(mSectionsPagerAdapter.getCount());

@@ -33,7 +33,7 @@ import com.valrorio.winjigostudentmoe.domain.models.announcement.AnnouncementIte
 import com.valrorio.winjigostudentmoe.domain.models.download.AttachedFile;
 import com.valrorio.winjigostudentmoe.presention.presenter.announcemnt.AnnouncementsPresenter;
 import com.valrorio.winjigostudentmoe.presention.presenter.announcemnt.AnnouncementsPresenterImpl;
-import com.valrorio.winjigostudentmoe.presention.ui.activities.BaseActivity;
+import com.valrorio.winjigostudentmoe.utils.CacheFiles;
 import com.valrorio.winjigostudentmoe.presention.ui.adapters.AnnouncementAttachmentAdapter;
 import com.valrorio.winjigostudentmoe.presention.ui.views.AnnouncementView;
 import com.valrorio.winjigostudentmoe.utils.BundleHandler;
@@ -277,7 +277,7 @@ public class UrgentAnnouncementsBottomFragment
             startDelay = 50;
         }
 
-        return playAnimation(views, animResId, startDelay, ANIMATION_DURATION_IN_MILLIS);
+        return playAnimation(views, animResId, ANIMATION_DURATION_IN_MILLIS, startDelay);
     }
 
     /**
@@ -407,7 +407,7 @@ public class UrgentAnnouncementsBottomFragment
             // An external file already downloaded is opened directly; otherwise its URL is
             // requested and the download continues in onExternalFileUrlGenerated.
             if (Utils.isFilePathExist(localFilePath)) {
-                ((BaseActivity) getActivity()).openFileUsingIntent(localFilePath, null);
+                CacheFiles.openFileUsingIntent(getContext(), localFilePath, null);
             } else {
                 presenter.getExternalAnnouncementFile(getContext(), announcementFile.ExternalFile, position);
             }

@@ -1,0 +1,7 @@
+package com.valrorio.winjigostudentmoe.domain.controllers.communicator;
+
+public interface DialogClickListener {
+    void onPositiveClick();
+
+    void onNegativeClick();
+}

@@ -1,0 +1,7 @@
+package com.valrorio.winjigostudentmoe.domain.controllers.communicator;
+
+public interface DialogInputListener {
+    void onPositiveClick(String text);
+
+    void onNegativeClick();
+}

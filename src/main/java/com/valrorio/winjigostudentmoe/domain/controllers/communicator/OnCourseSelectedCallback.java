@@ -1,0 +1,7 @@
+package com.valrorio.winjigostudentmoe.domain.controllers.communicator;
+
+import com.valrorio.winjigostudentmoe.domain.models.courses.Course;
+
+public interface OnCourseSelectedCallback {
+    void onCourseSelectedCallback(Course course);
+}

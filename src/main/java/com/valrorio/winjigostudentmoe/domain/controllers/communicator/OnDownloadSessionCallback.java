@@ -1,0 +1,7 @@
+package com.valrorio.winjigostudentmoe.domain.controllers.communicator;
+
+import com.valrorio.winjigostudentmoe.domain.models.unitsessionsandactivities.Session;
+
+public interface OnDownloadSessionCallback {
+    void onDownloadSessionListener(Session session);
+}

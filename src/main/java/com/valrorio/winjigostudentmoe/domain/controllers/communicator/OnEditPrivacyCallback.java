@@ -1,0 +1,7 @@
+package com.valrorio.winjigostudentmoe.domain.controllers.communicator;
+
+public interface OnEditPrivacyCallback {
+    void onEditPrivacyComplete(boolean success);
+
+    void onReactivateComplete(boolean success);
+}

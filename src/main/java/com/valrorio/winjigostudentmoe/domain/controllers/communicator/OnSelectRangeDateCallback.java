@@ -1,0 +1,7 @@
+package com.valrorio.winjigostudentmoe.domain.controllers.communicator;
+
+import java.util.Date;
+
+public interface OnSelectRangeDateCallback {
+    void onSelectRangeDate(Date start, Date end);
+}
