@@ -121,6 +121,14 @@ public class Realm implements Closeable {
         return stored;
     }
 
+    /** A copy of a stored object that is not tied to the store. */
+    public <E extends RealmModel> E copyFromRealm(E object) {
+        checkOpen();
+        @SuppressWarnings("unchecked")
+        E copy = (E) RealmStore.detach(object, new java.util.HashMap<>());
+        return copy;
+    }
+
     /** Like copyToRealmOrUpdate, but an object without a primary key is added as a new row. */
     public void insertOrUpdate(RealmModel object) {
         checkOpen();

@@ -224,6 +224,34 @@ final class RealmStore {
         return value;
     }
 
+    /** A detached deep copy of a stored object: later changes to either side don't reach the other. */
+    static synchronized RealmModel detach(RealmModel source, Map<Object, Object> done) {
+        Object copied = done.get(source);
+        if (copied != null) {
+            return (RealmModel) copied;
+        }
+        RealmModel copy = newInstance(source.getClass());
+        done.put(source, copy);
+        for (Field f : fields(source.getClass())) {
+            Object value = read(f, source);
+            if (value instanceof RealmModel) {
+                value = detach((RealmModel) value, done);
+            } else if (value instanceof RealmList) {
+                RealmList<Object> list = new RealmList<>();
+                for (Object element : (RealmList<?>) value) {
+                    list.add(element instanceof RealmModel ? detach((RealmModel) element, done) : element);
+                }
+                value = list;
+            }
+            try {
+                f.set(copy, value);
+            } catch (IllegalAccessException e) {
+                throw new RealmException("Cannot write '" + f.getName() + "' of " + copy.getClass().getSimpleName(), e);
+            }
+        }
+        return copy;
+    }
+
     private static Object read(Field f, Object row) {
         try {
             return f.get(row);

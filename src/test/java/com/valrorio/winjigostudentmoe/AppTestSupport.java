@@ -10,6 +10,8 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import com.valrorio.winjigostudentmoe.domain.interactors.login.LoginInteractor;
+import com.valrorio.winjigostudentmoe.domain.interactors.login.LoginInteractorImpl;
 import com.valrorio.winjigostudentmoe.utils.AppConstants;
 
 import java.io.File;
@@ -36,6 +38,33 @@ public final class AppTestSupport {
             port = Backend.start(0);
         }
         AppConstants.setBaseUrl("http://127.0.0.1:" + port + "/");
+    }
+
+    public static final String STUDENT = "student@cedargrove.test";
+    public static final String STUDENT_PASSWORD = "Student#2024";
+
+    /** Signs in through the app's own LoginInteractorImpl, as the sign-in screen does. */
+    public static void signIn(String email, String password) throws Exception {
+        startBackend();
+        Object[] result = new Object[1];
+        new LoginInteractorImpl().getToken(androidx.test.core.app.ApplicationProvider.getApplicationContext(), email, password,
+                new LoginInteractor.LoginCallbackStates() {
+                    @Override public void showProgress() { }
+                    @Override public void hideProgress() { }
+                    @Override public void failure(String errorMsg, View.OnClickListener retryListener) { result[0] = errorMsg; }
+                    @Override public void success(Object obj) { result[0] = obj; }
+                    @Override public void unAuthorized() { result[0] = "unauthorized"; }
+                    @Override public void licenseExpired() { result[0] = "licenseExpired"; }
+                    @Override public void userDeactivated() { result[0] = "userDeactivated"; }
+                    @Override public void onPrivacyPolicyStatusRejected() { result[0] = "privacyRejected"; }
+                });
+        waitFor(() -> result[0] != null);
+        assertTrue("sign-in failed: " + result[0], Member.getInstance().isLogin());
+    }
+
+    /** Signs the seeded student in. */
+    public static void signIn() throws Exception {
+        signIn(STUDENT, STUDENT_PASSWORD);
     }
 
     /** Runs the main looper (and its delayed posts) until the condition holds or 20 s pass. */

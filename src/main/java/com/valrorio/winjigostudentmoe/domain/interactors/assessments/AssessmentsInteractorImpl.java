@@ -81,6 +81,7 @@ public class AssessmentsInteractorImpl implements AssessmentsInteractor {
                     AssessmentResponse mAssessment = response.body();
                     // materialId and sessionId are stamped on the response before saving so the
                     // offline lookup by materialId can find it later.
+                    mAssessment.realmSet$materialId(materialId);
                     mAssessment.getAssessment().realmSet$materialId(materialId);
                     mAssessment.getAssessment().realmSet$sessionId(tenantId);
                     // Question preparation runs before the save so the cached copy matches what

@@ -97,6 +97,7 @@ public class HandoutInteractorImpl implements HandoutInteractor {
                     final AssessmentResponse assessmentResponse = response.body();
                     // The server response is stamped with the material and session ids before
                     // saving, so the offline lookup by materialId can find it later.
+                    assessmentResponse.realmSet$materialId(material.realmGet$materialId());
                     assessmentResponse.getAssessment().realmSet$materialId(material.realmGet$materialId());
                     assessmentResponse.getAssessment().realmSet$sessionId(material.realmGet$sessionId());
                     // The caller is notified only after the local save succeeds; a save error

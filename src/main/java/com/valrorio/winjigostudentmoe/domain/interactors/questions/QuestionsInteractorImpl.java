@@ -46,6 +46,8 @@ public class QuestionsInteractorImpl implements QuestionsInteractor {
                 // Only exactly 200 counts as success here; other 2xx codes take the error branch.
                 if (response.code() == 200) {
                     AssessmentResponse assessment = response.body();
+                    // Answers are built and cached under the response's own material id.
+                    assessment.realmSet$materialId(materialId);
                     callbackStates.getAssessmentSuccess(assessment);
                 } else {
                     if (response.code() == 401)

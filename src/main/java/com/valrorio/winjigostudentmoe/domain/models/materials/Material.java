@@ -1,6 +1,7 @@
 package com.valrorio.winjigostudentmoe.domain.models.materials;
 
 import android.os.Parcel;
+import io.realm.annotations.PrimaryKey;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.Expose;
@@ -17,6 +18,7 @@ import io.realm.internal.RealmObjectProxy;
  */
 public class Material extends RealmObject implements Parcelable, MaterialRealmProxyInterface {
     @Expose
+    @PrimaryKey
     @SerializedName("materialId")
     public String materialId;
     @Expose

@@ -1,6 +1,7 @@
 package com.valrorio.winjigostudentmoe.domain.models.materials;
 
 import io.realm.MaterialSeenRealmProxyInterface;
+import io.realm.annotations.PrimaryKey;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -8,6 +9,7 @@ import io.realm.internal.RealmObjectProxy;
  * Realm record with just a material id, used to mark that the material has been seen.
  */
 public class MaterialSeen extends RealmObject implements MaterialSeenRealmProxyInterface {
+    @PrimaryKey
     public String materialId;
 
     public MaterialSeen() {

@@ -1,6 +1,7 @@
 package com.valrorio.winjigostudentmoe.domain.models.unitsessionsandactivities;
 
 import com.google.gson.annotations.Expose;
+import io.realm.annotations.PrimaryKey;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
@@ -15,6 +16,7 @@ public class UnitSessions extends RealmObject {
     @Expose
     public RealmList<Session> sessions;
     @Expose
+    @PrimaryKey
     @SerializedName("unitId")
     public String unitId;
 

@@ -114,6 +114,10 @@ public class HandoutActivity extends BaseDownloadActivity implements HandoutView
     private int courseId;
     private String sessionId;
     private AssessmentResponse assessmentResponse;
+    /**
+     * Kept from the load, since it counts the time passed since the server time it was read at.
+     */
+    private AssessmentHandler assessmentHandler;
     private String filePath;
     /**
      * The file row whose download is running, showing its progress.
@@ -150,7 +154,12 @@ public class HandoutActivity extends BaseDownloadActivity implements HandoutView
     @Override
     public void getAssessmentResponse(AssessmentResponse assessmentResponse, Material material) {
         this.assessmentResponse = assessmentResponse;
-        AssessmentHandler handler = new AssessmentHandler(assessmentResponse);
+        assessmentHandler = new AssessmentHandler(assessmentResponse);
+        showAssessment();
+    }
+
+    private void showAssessment() {
+        AssessmentHandler handler = assessmentHandler;
         Assessment assessment = assessmentResponse.getAssessment();
 
         assessmentNameTextView.setText(assessment.getTitle());
@@ -210,7 +219,7 @@ public class HandoutActivity extends BaseDownloadActivity implements HandoutView
 
                 @Override
                 public void onFinish() {
-                    getAssessmentResponse(assessmentResponse, material);
+                    showAssessment();
                 }
             });
             timer.setVisibility(View.VISIBLE);
