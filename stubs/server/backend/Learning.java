@@ -484,8 +484,8 @@ final class Learning {
         int count = filter(b.arr("submissions"), x -> i(x, "_userId", 0) == uid && s(x, "materialId").equals(s(m, "materialId"))).size();
         JsonObject trial = trial(b, m, uid);
         return obj("title", s(m, "title"), "materialId", s(m, "materialId"), "numberofSubmission", count,
-                "activityAuthorizationData", "auth-" + s(m, "materialId") + "-" + uid, "assessment", a, "spaceId", null,
-                "isGroupAssignees", false, "lastModificationDate", s(m, "lastModificationDate"), "serverDateTime", now(),
+                "activityAuthorizationData", "auth-" + s(m, "materialId") + "-" + uid, "assessment", a, "spaceId", s(m, "_spaceId"),
+                "isGroupAssignees", m.has("_spaceId"), "lastModificationDate", s(m, "lastModificationDate"), "serverDateTime", now(),
                 "assessmentTrial", trial == null ? null : merge(trial.deepCopy(), obj("serverDateTime", now())));
     }
 

@@ -47,7 +47,7 @@ public final class AppTestSupport {
     public static void signIn(String email, String password) throws Exception {
         startBackend();
         Object[] result = new Object[1];
-        new LoginInteractorImpl().getToken(androidx.test.core.app.ApplicationProvider.getApplicationContext(), email, password,
+        new LoginInteractorImpl().getToken(org.robolectric.RuntimeEnvironment.getApplication(), email, password,
                 new LoginInteractor.LoginCallbackStates() {
                     @Override public void showProgress() { }
                     @Override public void hideProgress() { }

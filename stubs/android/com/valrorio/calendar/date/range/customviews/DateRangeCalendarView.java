@@ -102,7 +102,7 @@ public class DateRangeCalendarView extends LinearLayout {
         }
     }
 
-    /** Days from start to end (inclusive) cannot be selected; a null end leaves it open. */
+    /** Only days from start to end (inclusive) can be selected; a null end leaves it open. */
     public void setDisableRangeDates(Calendar startDate, Calendar endDate) {
         disabledFrom = startDate == null ? null : dayOf(startDate);
         disabledTo = endDate == null ? null : dayOf(endDate);
@@ -183,8 +183,8 @@ public class DateRangeCalendarView extends LinearLayout {
     }
 
     private boolean isDisabled(Calendar day) {
-        return disabledFrom != null && key(day) >= key(disabledFrom)
-                && (disabledTo == null || key(day) <= key(disabledTo));
+        return disabledFrom != null && key(day) < key(disabledFrom)
+                || disabledTo != null && key(day) > key(disabledTo);
     }
 
     private int weekday(int column) {

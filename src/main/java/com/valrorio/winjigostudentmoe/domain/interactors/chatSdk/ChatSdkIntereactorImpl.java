@@ -342,7 +342,7 @@ public class ChatSdkIntereactorImpl implements ChatSdkInteractor {
     @Override
     public void getTotalNewMsgs(ChatSdkCallbackStates callbackStates) {
         Observable
-                .create(emitter -> {
+                .<Integer>create(emitter -> {
                     int totalUnreadMsgs = 0;
                     // Only private threads are counted. The count is built on a single background
                     // thread, and errors are ignored without notifying the caller.
@@ -401,7 +401,7 @@ public class ChatSdkIntereactorImpl implements ChatSdkInteractor {
 
     private Observable<User> getObservableForSearchUser(String userEmail) {
         return Observable
-                .create(emitter -> {
+                .<User>create(emitter -> {
                     // Input made only of spaces counts as empty and fails with the search-field
                     // error.
                     if (userEmail.replace(" ", "").isEmpty()) {

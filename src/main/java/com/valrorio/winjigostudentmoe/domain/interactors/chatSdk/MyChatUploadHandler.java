@@ -37,7 +37,7 @@ public class MyChatUploadHandler extends AbstractUploadHandler implements MainIn
 
     @Override
     public Observable<FileUploadResult> uploadFile(byte[] bytes, String fileName, String mimeType) {
-        return Observable.create(e-> {
+        return Observable.<FileUploadResult>create(e-> {
             // The random prefix keeps two uploads with the same name, such as every "image.jpg",
             // from overwriting each other on the server.
             String uniqueFileName = getUUID() + "_" + fileName;

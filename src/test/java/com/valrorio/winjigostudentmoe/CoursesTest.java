@@ -1,0 +1,487 @@
+package com.valrorio.winjigostudentmoe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.valrorio.winjigostudentmoe.domain.models.discussion.RoundPermissions;
+import com.valrorio.winjigostudentmoe.domain.models.materials.Material;
+import com.valrorio.winjigostudentmoe.domain.models.materials.MaterialSeen;
+import com.valrorio.winjigostudentmoe.domain.models.token.TokenResponse;
+import com.valrorio.winjigostudentmoe.domain.models.unitsessionsandactivities.Session;
+import com.valrorio.winjigostudentmoe.domain.models.unitsessionsandactivities.UnitSessions;
+import com.valrorio.winjigostudentmoe.presention.ui.activities.CourseDetailsActivity;
+import com.valrorio.winjigostudentmoe.presention.ui.activities.GeneralBrowserActivity;
+import com.valrorio.winjigostudentmoe.presention.ui.activities.GenericActivity;
+import com.valrorio.winjigostudentmoe.presention.ui.activities.HomeActivity;
+import com.valrorio.winjigostudentmoe.presention.ui.activities.MaterialsActivity;
+import com.valrorio.winjigostudentmoe.presention.ui.activities.ObjectivesActivity;
+import com.valrorio.winjigostudentmoe.presention.ui.activities.WebBrowserActivity;
+import com.valrorio.winjigostudentmoe.presention.ui.activities.YoutubeTrackingActivity;
+import com.valrorio.winjigostudentmoe.presention.ui.fragments.CoursesFragment;
+import com.valrorio.winjigostudentmoe.utils.PreferencesManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.realm.Realm;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Backend;
+
+/**
+ * Courses and materials (issue 9): the course list, the dashboard and its tiles, units and
+ * sessions, offline downloads, session materials of every type and the objectives, driven from
+ * the screens against the backend replacement.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class CoursesTest {
+
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        app = ApplicationProvider.getApplicationContext();
+        AppTestSupport.signIn();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    @Test
+    public void coursesTabListsCoursesWithCountsSearchAndGrid() throws Exception {
+        HomeActivity home = AppTestSupport.launch(new Intent(app, HomeActivity.class));
+        CoursesFragment fragment = fragment(home, CoursesFragment.class);
+        View root = fragment.getView();
+        RecyclerView list = root.findViewById(R.id.recyclerViewMyCourses);
+        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        Spinner filter = root.findViewById(R.id.spinnerCourseFilter);
+        assertEquals(app.getString(R.string.label_active_count, 2), filter.getAdapter().getItem(0));
+        assertEquals(app.getString(R.string.label_completed_count, 1), filter.getAdapter().getItem(1));
+        assertEquals(app.getString(R.string.label_upcoming_count, 1), filter.getAdapter().getItem(2));
+        assertTrue(texts(row(list, 0)).contains("Mathematics"));
+
+        fragment.search("no such group");
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(app.getString(R.string.msg_empty_search_courses), ((TextView) root.findViewById(R.id.textViewEmpty)).getText().toString());
+        fragment.search("grade 7");
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        filter.setSelection(1);
+        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertTrue(texts(row(list, 0)).contains("History"));
+
+        root.findViewById(R.id.radioButtonGrid).performClick();
+        assertTrue(list.getLayoutManager() instanceof GridLayoutManager);
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        row(list, 0).performClick();
+        Intent details = AppTestSupport.nextStarted(home);
+        assertEquals(CourseDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(103, details.getIntExtra("COURSE_ID_KEY", 0));
+        assertEquals("Grade 6 - A - History", details.getStringExtra("COURSE_TITLE_KEY"));
+    }
+
+    @Test
+    public void externalLinksOpenInTheBrowser() throws Exception {
+        HomeActivity home = AppTestSupport.launch(new Intent(app, HomeActivity.class));
+        AppTestSupport.waitFor(() -> shadowOf(home).getOptionsMenu().findItem(R.id.action_external_links).isVisible());
+        Menu links = shadowOf(home).getOptionsMenu().findItem(R.id.action_external_links).getSubMenu();
+        assertEquals(2, links.size());
+
+        links.performIdentifierAction(1, 0);
+        Intent page = AppTestSupport.nextStarted(home);
+        assertEquals(GeneralBrowserActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(Backend.url() + "/web/library", page.getStringExtra("KEY_URL"));
+        assertEquals("Digital library", page.getStringExtra("KEY_TITLE"));
+
+        // A link without a url asks the server for one first.
+        links.performIdentifierAction(2, 0);
+        page = AppTestSupport.nextStarted(home);
+        assertEquals(Backend.url() + "/external/portal/2", page.getStringExtra("KEY_URL"));
+        assertEquals("Learning portal", page.getStringExtra("KEY_TITLE"));
+        AppTestSupport.launch(page);
+    }
+
+    @Test
+    public void courseDashboardShowsTeacherProgressAndOpensTiles() throws Exception {
+        CourseDetailsActivity details = AppTestSupport.launch(new Intent(app, CourseDetailsActivity.class)
+                .putExtra("COURSE_ID_KEY", 101).putExtra("COURSE_TITLE_KEY", "Grade 7 - A - Mathematics"));
+        TextView teacher = details.findViewById(R.id.courseTeacherName);
+        AppTestSupport.waitFor(() -> teacher.getText().length() > 0);
+        assertEquals(teacherName(101), teacher.getText().toString());
+        assertEquals(app.getString(R.string.label_grade) + " Grade 7", ((TextView) details.findViewById(R.id.grade)).getText().toString());
+        assertEquals("5", ((TextView) details.findViewById(R.id.members)).getText().toString());
+        assertEquals(progress(101) + "%", ((TextView) details.findViewById(R.id.progressValue)).getText().toString());
+
+        // plan, activities, attendance, behaviour, grade book, awards and collaboration
+        RecyclerView tiles = details.findViewById(R.id.course_actions);
+        assertEquals(7, tiles.getAdapter().getItemCount());
+        String[] screens = {"PLAN_FRAGMENT", "ACTIVITIES_FRAGMENT", "ATTENDANCE_FRAGMENT", "BEHAVIOUR_FRAGMNET",
+                "GRAD_BOOK_FRAGMENT", "BADGES_FRAGMENT", "COLLABORATION_FRAGMENT"};
+        for (int i = 0; i < screens.length; i++) {
+            row(tiles, i).performClick();
+            Intent tile = AppTestSupport.nextStarted(details);
+            assertEquals(GenericActivity.class.getName(), tile.getComponent().getClassName());
+            assertEquals(screens[i], tile.getStringExtra("GENERIC_ACTIVITY"));
+            assertEquals(101, tile.getIntExtra("COURSE_ID_KEY", 0));
+            if (i == 0) {
+                RoundPermissions permissions = tile.getParcelableExtra("DISCUSSION_PERMISSIONS");
+                assertTrue(permissions.AddReply && permissions.ViewDiscussions && !permissions.DeleteAnyReply);
+            }
+            if (i == 1)
+                assertTrue(tile.getBooleanExtra("IS_CERTIFICATES_ENABLED", false));
+        }
+
+        // A course with fewer round flags has fewer tiles: plan, activities, behaviour, collaboration.
+        details = AppTestSupport.launch(new Intent(app, CourseDetailsActivity.class).putExtra("COURSE_ID_KEY", 103));
+        RecyclerView fewer = details.findViewById(R.id.course_actions);
+        AppTestSupport.waitFor(() -> fewer.getAdapter() != null);
+        assertEquals(4, fewer.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void planListsUnitsAndSessionsAndKeepsLockedSessionsShut() throws Exception {
+        GenericActivity plan = AppTestSupport.launch(planIntent());
+        RecyclerView units = plan.findViewById(R.id.recyclerViewUnits);
+        RecyclerView sessions = plan.findViewById(R.id.recyclerViewSessions);
+        AppTestSupport.waitFor(() -> units.getAdapter().getItemCount() == 2 && sessions.getAdapter().getItemCount() == 2);
+        assertTrue(texts(row(units, 0)).contains("Fractions and decimals"));
+        assertTrue(texts(row(units, 0)).contains(app.getString(R.string.label_lessons_count, 2)));
+        assertTrue(texts(row(sessions, 0)).contains("Adding fractions"));
+
+        // Opened at a unit (the notification path): its live and its locked session.
+        plan = AppTestSupport.launch(planIntent().putExtra("UNIT_ID_KEY", "U2"));
+        RecyclerView unit2 = plan.findViewById(R.id.recyclerViewSessions);
+        AppTestSupport.waitFor(() -> unit2.getAdapter().getItemCount() == 2);
+        View live = row(unit2, 0);
+        assertEquals(View.VISIBLE, live.findViewById(R.id.textViewLive).getVisibility());
+        row(unit2, 1).performClick();
+        AppTestSupport.settle(100);
+        assertNull(shadowOf(plan).getNextStartedActivity());
+
+        live.performClick();
+        Intent materials = AppTestSupport.nextStarted(plan);
+        assertEquals(MaterialsActivity.class.getName(), materials.getComponent().getClassName());
+        assertEquals("S21", ((Session) materials.getParcelableExtra("session")).id);
+        assertEquals(101, materials.getIntExtra("COURSE_ID_KEY", 0));
+        assertNotNull(materials.getParcelableExtra("DISCUSSION_PERMISSIONS"));
+    }
+
+    @Test
+    public void unitDownloadStoresItForOfflineUse() throws Exception {
+        GenericActivity plan = AppTestSupport.launch(planIntent());
+        RecyclerView units = plan.findViewById(R.id.recyclerViewUnits);
+        AppTestSupport.waitFor(() -> units.getAdapter().getItemCount() == 2);
+        ImageView icon = row(units, 0).findViewById(R.id.ic_download);
+        assertEquals(View.VISIBLE, icon.getVisibility());
+        icon.performClick();
+
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE));
+        AppTestSupport.waitFor(() -> downloads.getRequestCount() > 0);
+        int count = downloads.getRequestCount();
+        List<String> descriptions = new ArrayList<>();
+        for (long id = 1; id <= count; id++)
+            descriptions.add(String.valueOf(shadowOf(downloads.getRequest(id)).getDescription()));
+        assertTrue(descriptions.toString(), descriptions.contains("S11|M111|file|application/pdf"));
+        assertTrue(descriptions.toString(), descriptions.contains("S11|M113|video|video/mp4"));
+        assertEquals(1, Realm.getDefaultInstance().where(UnitSessions.class).findAll().size());
+
+        // DownloadManager tells of each finished file; the last one completes the unit.
+        for (long id = 1; id <= count; id++)
+            app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        AppTestSupport.waitFor(() -> shows(plan, app.getString(R.string.str_download_lesson_or_unit_complete)));
+        ImageView done = row(units, 0).findViewById(R.id.ic_download);
+        assertEquals(R.drawable.ic_redownload, shadowOf(done.getDrawable()).getCreatedFromResId());
+
+        // Offline, the unit's sessions list their materials from the store.
+        goOffline();
+        MaterialsActivity materials = AppTestSupport.launch(materialsIntent("S11"));
+        RecyclerView list = materials.findViewById(R.id.recyclerViewMaterials);
+        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 11);
+        assertTrue(texts(row(list, 0)).contains("Fractions handbook"));
+    }
+
+    @Test
+    public void fileMaterialDownloadsOpensAndIsMarkedSeen() throws Exception {
+        MaterialsActivity materials = AppTestSupport.launch(materialsIntent("S11"));
+        RecyclerView list = materials.findViewById(R.id.recyclerViewMaterials);
+        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 11);
+        assertEquals(View.VISIBLE, materials.findViewById(R.id.cardViewObjectives).getVisibility());
+        assertEquals(View.GONE, materials.findViewById(R.id.cardViewLiveSession).getVisibility());
+
+        row(list, 0).findViewById(R.id.textViewDownload).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(confirm.isShowing());
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Intent open = AppTestSupport.nextStarted(materials);
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("application/pdf", open.getType());
+        assertTrue(seenBy("M111", 1001));
+
+        // Offline the seen mark is kept locally until it can be synced.
+        goOffline();
+        row(list, 1).findViewById(R.id.textViewDownload).performClick();
+        Intent link = AppTestSupport.nextStarted(materials);
+        assertEquals(Backend.url() + "/web/fractions-game", link.getDataString());
+        assertFalse(seenBy("M112", 1001));
+        assertEquals("M112", Realm.getDefaultInstance().where(MaterialSeen.class).findFirst().realmGet$materialId());
+    }
+
+    @Test
+    public void otherMaterialTypesOpenTheirScreens() throws Exception {
+        MaterialsActivity materials = AppTestSupport.launch(materialsIntent("S11"));
+        RecyclerView list = materials.findViewById(R.id.recyclerViewMaterials);
+        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 11);
+
+        // LTI tool: the signed launch request from the identity API goes to the web browser.
+        row(list, 7).findViewById(R.id.textViewDownload).performClick();
+        Intent lti = AppTestSupport.nextStarted(materials);
+        assertEquals(WebBrowserActivity.class.getName(), lti.getComponent().getClassName());
+        assertNotNull(lti.getParcelableExtra("ltiRequest"));
+        AppTestSupport.launch(lti);
+
+        // YouTube: play and pause are tracked as user actions.
+        row(list, 3).findViewById(R.id.textViewDownload).performClick();
+        Intent youtube = AppTestSupport.nextStarted(materials);
+        assertEquals(YoutubeTrackingActivity.class.getName(), youtube.getComponent().getClassName());
+        assertEquals("M114", ((Material) youtube.getParcelableExtra("MATERIAL")).realmGet$materialId());
+        YoutubeTrackingActivity player = AppTestSupport.launch(youtube);
+        AppTestSupport.settle(100);
+        View playPause = ((ViewGroup) player.findViewById(R.id.youTubePlayerView)).getChildAt(1);
+        playPause.performClick();
+        playPause.performClick();
+        String pending = new com.google.gson.Gson().toJson(PreferencesManager.getInstance().findUserActionsToSend(1));
+        assertTrue(pending, pending.contains("played") || pending.contains("Played"));
+
+        // An unseen survey is marked seen first and then opens.
+        row(list, 10).findViewById(R.id.textViewDownload).performClick();
+        Intent survey = AppTestSupport.nextStarted(materials);
+        assertEquals(Backend.url() + "/web/survey", survey.getDataString());
+        assertTrue(seenBy("M121", 1001));
+
+        // Add material: the redirection page for this course and session.
+        shadowOf(materials).clickMenuItem(R.id.action_add_material);
+        Intent add = AppTestSupport.nextStarted(materials);
+        assertTrue(add.getDataString(), add.getDataString().contains("@@COURSE_ID=101&@@SESSION_ID=S11"));
+
+        // A live session that is running opens its play url.
+        MaterialsActivity live = AppTestSupport.launch(materialsIntent("S21"));
+        assertEquals(View.VISIBLE, live.findViewById(R.id.cardViewLiveSession).getVisibility());
+        live.findViewById(R.id.joinLiveSessionButton).performClick();
+        Intent join = AppTestSupport.nextStarted(live);
+        assertEquals(Backend.url() + "/web/live-angles", join.getDataString());
+    }
+
+    @Test
+    public void objectivesShowTheSessionAttachment() throws Exception {
+        MaterialsActivity materials = AppTestSupport.launch(materialsIntent("S11"));
+        materials.findViewById(R.id.cardViewObjectives).performClick();
+        Intent intent = AppTestSupport.nextStarted(materials);
+        assertEquals(ObjectivesActivity.class.getName(), intent.getComponent().getClassName());
+        ObjectivesActivity objectives = AppTestSupport.launch(intent);
+        TextView file = objectives.findViewById(R.id.textViewFileName);
+        AppTestSupport.waitFor(() -> "objectives.pdf".contentEquals(file.getText()));
+        assertEquals(View.VISIBLE, objectives.findViewById(R.id.linearLayoutAttachment).getVisibility());
+    }
+
+    @Test
+    public void failuresShowRetryAndAnExpiredSignInAsksToSignInAgain() throws Exception {
+        // A course that is not the student's: the dashboard offers a retry.
+        CourseDetailsActivity other = AppTestSupport.launch(new Intent(app, CourseDetailsActivity.class).putExtra("COURSE_ID_KEY", 999));
+        AppTestSupport.waitFor(() -> shows(other, app.getString(R.string.msg_general_error)));
+
+        // Offline with nothing stored: the session shows no materials rather than an error.
+        goOffline();
+        MaterialsActivity empty = AppTestSupport.launch(materialsIntent("S41"));
+        AppTestSupport.settle(200);
+        assertEquals(View.VISIBLE, empty.findViewById(R.id.containerEmpty).getVisibility());
+
+        // A token the server no longer accepts: the login dialog.
+        goOnline();
+        TokenResponse auth = Member.getInstance().loadAuthData();
+        auth.accessToken = "revoked";
+        Member.getInstance().saveAuthData(auth);
+        GenericActivity plan = AppTestSupport.launch(planIntent());
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(app.getString(R.string.title_dialog_login), String.valueOf(shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getTitle()));
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private Intent planIntent() {
+        RoundPermissions permissions = new RoundPermissions();
+        permissions.ViewDiscussions = true;
+        permissions.AddReply = true;
+        return new Intent(app, GenericActivity.class).putExtra("GENERIC_ACTIVITY", "PLAN_FRAGMENT")
+                .putExtra("COURSE_GROUP_NAME", "Grade 7 - A - Mathematics").putExtra("COURSE_ID_KEY", 101)
+                .putExtra("DISCUSSION_PERMISSIONS", permissions);
+    }
+
+    /** The intent SessionFragment starts for a session of course 101 (the session as the plan lists it). */
+    private Intent materialsIntent(String sessionId) {
+        Session session = new Session();
+        JsonObject s = sessionJson(sessionId);
+        session.id = sessionId;
+        session.title = s.get("title").getAsString();
+        session.type = s.get("type").getAsInt();
+        session.isActive = s.get("isActive").getAsBoolean();
+        session.date = s.get("date").getAsString();
+        session.duration = s.get("duration").getAsInt();
+        session.description = s.get("description").getAsString();
+        RoundPermissions permissions = new RoundPermissions();
+        permissions.ViewDiscussions = true;
+        return new Intent(app, MaterialsActivity.class).putExtra("session", session)
+                .putExtra("COURSE_ID_KEY", courseOf(sessionId)).putExtra("isFinalAsm", false)
+                .putExtra("DISCUSSION_PERMISSIONS", permissions);
+    }
+
+    private static JsonObject sessionJson(String id) {
+        for (JsonElement u : Backend.state().getAsJsonArray("units"))
+            for (JsonElement s : u.getAsJsonObject().getAsJsonArray("sessions"))
+                if (s.getAsJsonObject().get("id").getAsString().equals(id))
+                    return s.getAsJsonObject();
+        throw new AssertionError(id);
+    }
+
+    private static int courseOf(String sessionId) {
+        for (JsonElement u : Backend.state().getAsJsonArray("units"))
+            for (JsonElement s : u.getAsJsonObject().getAsJsonArray("sessions"))
+                if (s.getAsJsonObject().get("id").getAsString().equals(sessionId))
+                    return u.getAsJsonObject().get("courseId").getAsInt();
+        throw new AssertionError(sessionId);
+    }
+
+    private static boolean seenBy(String materialId, int userId) {
+        for (JsonElement u : Backend.state().getAsJsonArray("units"))
+            for (JsonElement s : u.getAsJsonObject().getAsJsonArray("sessions"))
+                for (JsonElement m : s.getAsJsonObject().getAsJsonArray("materials")) {
+                    JsonObject o = m.getAsJsonObject();
+                    if (o.get("materialId").getAsString().equals(materialId))
+                        return o.has("_seenBy") && o.getAsJsonArray("_seenBy").toString().matches(".*\\b" + userId + "\\b.*");
+                }
+        return false;
+    }
+
+    private static String teacherName(int courseId) {
+        int teacher = course(courseId).get("_teacher").getAsInt();
+        for (JsonElement u : Backend.state().getAsJsonArray("users")) {
+            JsonObject p = u.getAsJsonObject().getAsJsonObject("BasicProfileInfo");
+            if (p != null && p.get("Id").getAsInt() == teacher)
+                return p.get("FullName").getAsString();
+        }
+        throw new AssertionError(teacher);
+    }
+
+    private static JsonObject course(int id) {
+        for (JsonElement c : Backend.state().getAsJsonArray("courses"))
+            if (c.getAsJsonObject().get("courseId").getAsInt() == id)
+                return c.getAsJsonObject();
+        throw new AssertionError(id);
+    }
+
+    /** Submitted share of the course's assessments for the student, in whole percent. */
+    private static int progress(int courseId) {
+        int total = 0, done = 0;
+        for (JsonElement u : Backend.state().getAsJsonArray("units")) {
+            if (u.getAsJsonObject().get("courseId").getAsInt() != courseId)
+                continue;
+            for (JsonElement s : u.getAsJsonObject().getAsJsonArray("sessions"))
+                for (JsonElement m : s.getAsJsonObject().getAsJsonArray("materials")) {
+                    JsonObject o = m.getAsJsonObject();
+                    if (!o.has("_assessment"))
+                        continue;
+                    total++;
+                    for (JsonElement x : Backend.state().getAsJsonArray("submissions"))
+                        if (x.getAsJsonObject().get("_userId").getAsInt() == 1001
+                                && x.getAsJsonObject().get("materialId").getAsString().equals(o.get("materialId").getAsString())) {
+                            done++;
+                            break;
+                        }
+                }
+        }
+        return (int) ((double) done / total * 100.0);
+    }
+
+    private void goOffline() {
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+    }
+
+    private void goOnline() {
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments())
+            if (type.isInstance(f))
+                return (T) f;
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The row at the position, laid out on a tall list so that every row exists. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
+    }
+
+    /** The texts of the visible TextViews under the view. */
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE)
+            return out;
+        if (view instanceof TextView)
+            out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        return out;
+    }
+
+    /** Whether the screen or its latest toast shows the text. */
+    static boolean shows(Activity activity, String text) {
+        return texts(activity.getWindow().getDecorView()).contains(text) || text.equals(ShadowToast.getTextOfLatestToast());
+    }
+}
