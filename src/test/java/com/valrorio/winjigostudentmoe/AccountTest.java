@@ -18,7 +18,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -55,12 +54,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * The start and the account jobs: the splash checks, onboarding, sign-in (form, provider page),
@@ -74,10 +76,14 @@ public class AccountTest {
     private static final List<ActivityController<?>> controllers = new ArrayList<>();
     private JsonElement users, config;
 
+    @org.junit.Rule public org.junit.rules.Stopwatch TIMING = new org.junit.rules.Stopwatch() {
+        @Override protected void finished(long nanos, org.junit.runner.Description d) { System.out.println("TIMING " + d.getMethodName() + " " + nanos / 1000000); }
+    };
+
     @Before
     public void setUp() throws Exception {
         AppTestSupport.startBackend();
-        resetApp();
+        clicksEnabled();
         users = Backend.state().get("users").deepCopy();
         config = Backend.state().get("config").deepCopy();
     }
@@ -87,7 +93,7 @@ public class AccountTest {
         closeAll();
         Backend.state().add("users", users);
         Backend.state().add("config", config);
-        resetApp();
+        Locale.setDefault(Locale.US);
     }
 
     // ------------------------------------------------------------------ splash
@@ -100,7 +106,7 @@ public class AccountTest {
         AppTestSupport.settle(1500);
         assertNoneStarted();
         assertNull("config is not kept", PreferencesManager.getInstance().getString("configData"));
-        update.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(update.getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(startedIntent().getData().toString().contains(splash.getPackageName()));
         assertTrue(splash.isFinishing());
     }
@@ -111,7 +117,7 @@ public class AccountTest {
         backendUser(AppTestSupport.STUDENT).getAsJsonObject("Settings").addProperty("IsUserLicenseExpire", true);
         for (int start = 0; start < 2; start++) {
             Activity splash = launch(SplashActivity.class);
-            dialogSaying(R.string.dialog_msg_license_expired).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            tap(dialogSaying(R.string.dialog_msg_license_expired).getButton(DialogInterface.BUTTON_POSITIVE));
             assertTrue(splash.isFinishing());
             AppTestSupport.settle(1200);
             assertNoneStarted();
@@ -123,7 +129,7 @@ public class AccountTest {
         signedIn(AppTestSupport.STUDENT, AppTestSupport.STUDENT_PASSWORD);
         backendUser(AppTestSupport.STUDENT).add("UserRolesSchools", new JsonArray());
         launch(SplashActivity.class);
-        dialogSaying(R.string.dialog_msg_user_deactivated).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(dialogSaying(R.string.dialog_msg_user_deactivated).getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals(LoginActivity.class.getName(), startedIntent().getComponent().getClassName());
         assertFalse(Member.getInstance().isLogin());
     }
@@ -147,7 +153,7 @@ public class AccountTest {
         signedIn(AppTestSupport.STUDENT, AppTestSupport.STUDENT_PASSWORD);
         expireToken();
         launch(SplashActivity.class);
-        dialogSaying(R.string.dialog_msg_auth).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(dialogSaying(R.string.dialog_msg_auth).getButton(DialogInterface.BUTTON_POSITIVE));
         Intent login = started(LoginActivity.class);
         assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertFalse(Member.getInstance().isLogin());
@@ -160,10 +166,10 @@ public class AccountTest {
     public void onboardingLeadsToSignInAndBack() throws Exception {
         loadConfig();
         Activity onboarding = launch(HowItWorksActivity.class);
-        onboarding.findViewById(R.id.buttonSignIn).performClick();
+        tap(onboarding.findViewById(R.id.buttonSignIn));
         Activity login = launch(started(LoginActivity.class));
         assertTrue(onboarding.isFinishing());
-        login.findViewById(R.id.userGuide).performClick();
+        tap(login.findViewById(R.id.userGuide));
         started(HowItWorksActivity.class);
     }
 
@@ -234,7 +240,7 @@ public class AccountTest {
         assertEquals(View.VISIBLE, login.findViewById(R.id.linearLayoutOr).getVisibility());
         assertEquals(View.VISIBLE, login.findViewById(R.id.imageViewOffice).getVisibility());
         assertEquals(View.GONE, login.findViewById(R.id.imageViewFacebook).getVisibility());
-        login.findViewById(R.id.imageViewOffice).performClick();
+        tap(login.findViewById(R.id.imageViewOffice));
         assertEquals("office", started(SocialLoginActivity.class).getStringExtra("login_type"));
 
         // Without the local form and with one provider, sign-in goes straight to that provider.
@@ -277,22 +283,22 @@ public class AccountTest {
     public void forgottenPasswordIsReset() throws Exception {
         loadConfig();
         Activity login = launch(LoginActivity.class);
-        login.findViewById(R.id.forget_password).performClick();
+        tap(login.findViewById(R.id.forget_password));
         Activity forgot = launch(started(ForgetPassWordActivity.class));
         EditText email = forgot.findViewById(R.id.emailView);
         View send = forgot.findViewById(R.id.send_email);
 
         email.setText("nobody");
-        send.performClick();
+        tap(send);
         snackbarSaying(forgot, forgot.getString(R.string.msg_invalid_email));
         email.setText("nobody@cedargrove.test");
-        send.performClick();
+        tap(send);
         snackbarSaying(forgot, "No account uses this email.");
 
         email.setText(AppTestSupport.STUDENT);
-        send.performClick();
+        tap(send);
         String expected = String.format(forgot.getString(R.string.forget_password_succes), AppTestSupport.STUDENT);
-        waitDialog(d -> expected.equals(message(d))).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(waitDialog(d -> expected.equals(message(d))).getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(forgot.isFinishing());
         JsonArray resets = Backend.state().getAsJsonArray("passwordResets");
         assertEquals(AppTestSupport.STUDENT, resets.get(resets.size() - 1).getAsJsonObject().get("Email").getAsString());
@@ -313,7 +319,7 @@ public class AccountTest {
         dialog.onBottomReached(shown.findViewById(R.id.web_view));
         assertEquals(View.VISIBLE, buttons.getVisibility());
 
-        shown.findViewById(R.id.btn_accept_policy).performClick();
+        tap(shown.findViewById(R.id.btn_accept_policy));
         started(HomeActivity.class);
         assertTrue(backendUser(NEWCOMER).get("PrivacyPolicyStatus").getAsBoolean());
         assertTrue(Member.getUserInfo().privacyPolicyStatus);
@@ -323,17 +329,17 @@ public class AccountTest {
     public void privacyPolicyRejectedThenReactivated() throws Exception {
         signedIn(NEWCOMER, "Newcomer#2024");
         PrivacyPolicyActivity privacy = launch(PrivacyPolicyActivity.class);
-        privacyDialog(privacy).getDialog().findViewById(R.id.btn_reject_policy).performClick();
+        tap(privacyDialog(privacy).getDialog().findViewById(R.id.btn_reject_policy));
         AppTestSupport.waitFor(() -> privacy.getSupportFragmentManager().findFragmentByTag("BaseDialogFragment") == null);
         assertFalse(backendUser(NEWCOMER).get("PrivacyPolicyStatus").getAsBoolean());
         assertFalse(privacy.isFinishing());
         assertNoneStarted();
 
-        privacy.findViewById(R.id.btn_accept).performClick();
+        tap(privacy.findViewById(R.id.btn_accept));
         Dialog reactivate = privacyDialog(privacy).getDialog();
         assertEquals(View.VISIBLE, reactivate.findViewById(R.id.close).getVisibility());
         assertEquals(View.GONE, reactivate.findViewById(R.id.btn_accept_policy).getVisibility());
-        reactivate.findViewById(R.id.btn_reactive).performClick();
+        tap(reactivate.findViewById(R.id.btn_reactive));
         Intent login = started(LoginActivity.class);
         assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertTrue(backendUser(NEWCOMER).get("PrivacyPolicyStatus").isJsonNull());
@@ -343,16 +349,23 @@ public class AccountTest {
     // ------------------------------------------------------------------ helpers (MoreTest uses them too)
 
     static Application app() {
-        return ApplicationProvider.getApplicationContext();
+        return RuntimeEnvironment.getApplication();
     }
 
-    /** Prefs and the cached user live in singletons that outlive one test: start each test signed out. */
-    static void resetApp() throws Exception {
-        PreferencesManager.getInstance().clear();
-        Field cache = Member.class.getDeclaredField("userInfo");
-        cache.setAccessible(true);
-        cache.set(null, null);
-        Locale.setDefault(Locale.US);
+    /**
+     * ButterKnife ignores a click until the main looper has run after the one before; a test that
+     * ended right after a click leaves it ignoring clicks, since the looper is reset between tests.
+     */
+    static void clicksEnabled() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+    }
+
+    /** A tap, and the main looper runs what it posts (dialog buttons answer through it). */
+    static void tap(View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     static <T extends Activity> T launch(Class<T> screen) {
@@ -429,7 +442,7 @@ public class AccountTest {
     static void submit(Activity login, String email, String password) {
         ((EditText) login.findViewById(R.id.emailView)).setText(email);
         ((EditText) login.findViewById(R.id.passwordView)).setText(password);
-        login.findViewById(R.id.buttonLogin).performClick();
+        tap(login.findViewById(R.id.buttonLogin));
     }
 
     /** The next screen started anywhere in the app, of any kind. */

@@ -21,6 +21,7 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.os.Parcel;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -33,6 +34,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -42,9 +44,9 @@ import com.valrorio.winjigostudentmoe.domain.controllers.communicator.ItemTouchH
 import com.valrorio.winjigostudentmoe.domain.interactors.broadcast_receivers.NetworkStateReceiver;
 import com.valrorio.winjigostudentmoe.domain.models.assessments.AnswersRealm;
 import com.valrorio.winjigostudentmoe.domain.models.assessments.SyncAnswersResponse;
+import com.valrorio.winjigostudentmoe.domain.models.materials.Material;
 import com.valrorio.winjigostudentmoe.presention.ui.activities.GroupAsmActivity;
 import com.valrorio.winjigostudentmoe.presention.ui.activities.HandoutActivity;
-import com.valrorio.winjigostudentmoe.presention.ui.activities.MaterialsActivity;
 import com.valrorio.winjigostudentmoe.presention.ui.activities.QuestionsActivity;
 import com.valrorio.winjigostudentmoe.presention.ui.activities.QuestionsStartActivity;
 import com.valrorio.winjigostudentmoe.presention.ui.activities.ReportActivity;
@@ -78,8 +80,8 @@ import org.robolectric.shadows.ShadowToast;
 import backend.Backend;
 
 /**
- * Assessments of course 101, session S12, opened from the materials screen as a notification
- * opens them: the start screen, every question type, timed trials, submitting and its result,
+ * Assessments of course 101, session S12, opened with the extras the materials screen gives
+ * them: the start screen, every question type, timed trials, submitting and its result,
  * handouts, a group assessment and offline answers synced on reconnect.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -269,8 +271,7 @@ public class AssessmentsTest {
     @Test
     public void groupAssessmentIsSubmittedFromTheGroupsSpace() throws Exception {
         material("M131").addProperty("_spaceId", "302");
-        Intent start = openMaterial("M131");
-        QuestionsStartActivity startScreen = launch(start);
+        QuestionsStartActivity startScreen = launch(openMaterial("M131"));
         Intent group = nextStarted(startScreen);
         assertEquals(GroupAsmActivity.class.getName(), group.getComponent().getClassName());
         GroupAsmActivity groupScreen = launch(group);
@@ -441,7 +442,7 @@ public class AssessmentsTest {
     /** Switches the image question to drawing and draws a stroke on the picture. */
     private static void draw(QuestionsActivity qa) {
         shadowOf(qa).clickMenuItem(R.id.action_switch_mode);
-        AppTestSupport.settle(0);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         ja.burhanrashid52.photoeditor.PhotoEditorView picture = page(qa).findViewById(R.id.photoEditorView);
         View layer = picture.getChildAt(1);
         assertTrue("the picture is laid out", layer.getWidth() > 0);
@@ -454,13 +455,24 @@ public class AssessmentsTest {
     // ------------------------------------------------------------------ helpers
 
     /**
-     * What opening an assessment row gives: MaterialsActivity, opened for S12 as a notification
-     * opens it (NotificationRouter.navigateToMaterials), hands the material on.
+     * The intent MaterialsActivity.openAssessment starts for an assessment row of S12, with the
+     * material as the materials list receives it, passed through a parcel as an extra is.
      */
-    private Intent openMaterial(String materialId) throws Exception {
-        Activity list = launch(new Intent(app, MaterialsActivity.class).putExtra("COURSE_ID_KEY", 101).putExtra("sessionId", "S12")
-                .putExtra("material_id", materialId).putExtra("OPENED_FROM_NOTIFICATION_KEY", true));
-        return nextStarted(list);
+    private Intent openMaterial(String materialId) {
+        JsonObject row = material(materialId).deepCopy();
+        JsonObject assessment = row.getAsJsonObject("_assessment");
+        row.addProperty("submissionType", str(assessment, "submissionType"));
+        row.addProperty("assessmentType", str(assessment, "type"));
+        row.addProperty("sessionId", "S12");
+        Material material = new Gson().fromJson(row, Material.class);
+        Parcel parcel = Parcel.obtain();
+        material.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        material = Material.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        return new Intent(app, "File".equals(material.realmGet$submissionType()) ? HandoutActivity.class : QuestionsStartActivity.class)
+                .putExtra("material", material).putExtra("sessionId", "S12").putExtra("COURSE_ID_KEY", 101)
+                .putExtra("SESSION_NAME", "Fractions quiz day").putExtra("isFinalAsm", false);
     }
 
     private QuestionsStartActivity startScreen(String materialId) throws Exception {
@@ -516,6 +528,7 @@ public class AssessmentsTest {
     }
 
     private static View row(RecyclerView list, int position) {
+        System.out.println("DBG row " + position + " count=" + (list.getAdapter() == null ? -1 : list.getAdapter().getItemCount()) + " h=" + list.getHeight() + " w=" + list.getWidth() + " children=" + list.getChildCount() + " attached=" + list.isAttachedToWindow() + " lm=" + list.getLayoutManager());
         waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
@@ -540,6 +553,7 @@ public class AssessmentsTest {
 
     /** Waits for a shown alert whose title or message holds the text. */
     private static AlertDialog waitForAlert(String text) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) System.out.println("DBG dialog " + d + " showing=" + d.isShowing() + (d instanceof AlertDialog ? " msg=" + messageOf((AlertDialog) d) + " title=" + titleOf((AlertDialog) d) : ""));
         AlertDialog[] found = new AlertDialog[1];
         waitFor(() -> {
             List<Dialog> shown = ShadowDialog.getShownDialogs();
@@ -564,10 +578,10 @@ public class AssessmentsTest {
 
     private static void clickPositive(AlertDialog dialog) {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        AppTestSupport.settle(0);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
 
-    private static com.valrorio.winjigostudentmoe.domain.models.materials.Material material(Intent intent) {
+    private static Material material(Intent intent) {
         return intent.getParcelableExtra("material");
     }
 

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -68,7 +66,7 @@ public class CalendarTimetableTest {
 
     @Test
     public void coursesMenuOpensTimelineTimetableAndAttendancePerDay() throws Exception {
-        HomeActivity home = AppTestSupport.launch(new Intent(ApplicationProvider.getApplicationContext(), HomeActivity.class));
+        HomeActivity home = home();
         Toolbar toolbar = home.findViewById(R.id.toolbar);
         AppTestSupport.waitFor(() -> toolbar.getMenu().findItem(R.id.action_timeline) != null);
         assertTrue(toolbar.getMenu().findItem(R.id.action_timetable).isVisible());
@@ -153,10 +151,9 @@ public class CalendarTimetableTest {
     @Test
     public void calendarFilterShowsOnlyTheChosenCategories() throws Exception {
         Calendar day = RecordsTest.daysFromNow(3);
-        NotificationRouter.navigateToCalendar(ApplicationProvider.getApplicationContext(), "E5",
-                day.get(Calendar.MONTH) + 1, day.get(Calendar.DAY_OF_MONTH), day.get(Calendar.YEAR));
-        Intent intent = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
-        CalendarEventsActivity activity = AppTestSupport.launch(intent);
+        HomeActivity home = home();
+        NotificationRouter.navigateToCalendar(home, "E5", day.get(Calendar.MONTH) + 1, day.get(Calendar.DAY_OF_MONTH), day.get(Calendar.YEAR));
+        CalendarEventsActivity activity = AppTestSupport.launch(AppTestSupport.nextStarted(home));
         View timeline = activity.findViewById(R.id.timeLineView);
         AppTestSupport.waitFor(() -> eventView(timeline, "Book discussion") != null && eventView(timeline, "Timed fractions quiz") != null);
         TextView filter = activity.findViewById(R.id.textViewFilter);
@@ -241,6 +238,10 @@ public class CalendarTimetableTest {
         RecordsTest.dayCell(picker.getDialog().findViewById(R.id.calendar), day).performClick();
         AppTestSupport.waitFor(() -> picker.getDialog() == null || !picker.getDialog().isShowing());
         showsDay(activity, list, day);
+
+        // Up goes back to the home screen.
+        org.robolectric.Shadows.shadowOf(activity).clickMenuItem(android.R.id.home);
+        assertEquals(HomeActivity.class.getName(), AppTestSupport.nextStarted(activity).getComponent().getClassName());
     }
 
     // ---------------------------------------------------------------- helpers
@@ -251,10 +252,20 @@ public class CalendarTimetableTest {
             if (id.equals(n.getAsJsonObject().get("NotificationId").getAsString()))
                 seeded = n.getAsJsonObject();
         NotificationItem item = new Gson().fromJson(seeded, NotificationItem.class);
-        NotificationRouter.navigate(item, ApplicationProvider.getApplicationContext());
-        Intent intent = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        HomeActivity home = home();
+        NotificationRouter.navigate(item, home);
+        Intent intent = AppTestSupport.nextStarted(home);
         assertEquals(CalendarEventsActivity.class.getName(), intent.getComponent().getClassName());
         return AppTestSupport.launch(intent);
+    }
+
+    /** The signed-in home screen, opened after the configuration as the splash screen does. */
+    private static HomeActivity home() throws Exception {
+        RecordsTest.loadConfigurations();
+        HomeActivity home = AppTestSupport.launch(new Intent(ApplicationProvider.getApplicationContext(), HomeActivity.class));
+        while (org.robolectric.Shadows.shadowOf(home).getNextStartedActivity() != null)
+            ;
+        return home;
     }
 
     /** The timeline's view for the event titled so, or null. */

@@ -42,6 +42,8 @@ import com.valrorio.winjigostudentmoe.presention.ui.activities.GenericActivity;
 import com.valrorio.winjigostudentmoe.presention.ui.activities.HomeActivity;
 import com.valrorio.winjigostudentmoe.presention.ui.activities.MaterialsActivity;
 import com.valrorio.winjigostudentmoe.presention.ui.activities.ObjectivesActivity;
+import com.valrorio.winjigostudentmoe.presention.ui.activities.PrivacyPolicyActivity;
+import com.valrorio.winjigostudentmoe.presention.ui.activities.SplashActivity;
 import com.valrorio.winjigostudentmoe.presention.ui.activities.WebBrowserActivity;
 import com.valrorio.winjigostudentmoe.presention.ui.activities.YoutubeTrackingActivity;
 import com.valrorio.winjigostudentmoe.presention.ui.fragments.CoursesFragment;
@@ -85,7 +87,7 @@ public class CoursesTest {
 
     @Test
     public void coursesTabListsCoursesWithCountsSearchAndGrid() throws Exception {
-        HomeActivity home = AppTestSupport.launch(new Intent(app, HomeActivity.class));
+        HomeActivity home = openHome(app);
         CoursesFragment fragment = fragment(home, CoursesFragment.class);
         View root = fragment.getView();
         RecyclerView list = root.findViewById(R.id.recyclerViewMyCourses);
@@ -119,7 +121,7 @@ public class CoursesTest {
 
     @Test
     public void externalLinksOpenInTheBrowser() throws Exception {
-        HomeActivity home = AppTestSupport.launch(new Intent(app, HomeActivity.class));
+        HomeActivity home = openHome(app);
         AppTestSupport.waitFor(() -> shadowOf(home).getOptionsMenu().findItem(R.id.action_external_links).isVisible());
         Menu links = shadowOf(home).getOptionsMenu().findItem(R.id.action_external_links).getSubMenu();
         assertEquals(2, links.size());
@@ -449,6 +451,16 @@ public class CoursesTest {
                 ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
     }
 
+    /** Splash, then the privacy check, then Home, as the app goes for a signed-in student. */
+    static HomeActivity openHome(Context context) throws Exception {
+        Activity splash = AppTestSupport.launch(new Intent(context, SplashActivity.class));
+        Intent privacy = AppTestSupport.nextStarted(splash);
+        assertEquals(PrivacyPolicyActivity.class.getName(), privacy.getComponent().getClassName());
+        Intent home = AppTestSupport.nextStarted(AppTestSupport.launch(privacy));
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        return AppTestSupport.launch(home);
+    }
+
     @SuppressWarnings("unchecked")
     static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments())
@@ -457,13 +469,18 @@ public class CoursesTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    /** The row at the position, laid out on a tall list so that every row exists. */
+    /** The row at the position, scrolled into a laid-out list when it is not shown yet. */
     static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, holder);
+        if (holder == null || holder.itemView.getParent() == null) {
+            list.scrollToPosition(position);
+            int width = Math.max(list.getWidth(), 1080), height = Math.max(list.getHeight(), 1920);
+            list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getLeft() + width, list.getTop() + height);
+            holder = list.findViewHolderForAdapterPosition(position);
+        }
+        assertNotNull("no row " + position + " of " + list.getAdapter().getItemCount(), holder);
         return holder.itemView;
     }
 

@@ -4,6 +4,7 @@ import static com.valrorio.winjigostudentmoe.AccountTest.backendUser;
 import static com.valrorio.winjigostudentmoe.AccountTest.dialogSaying;
 import static com.valrorio.winjigostudentmoe.AccountTest.launch;
 import static com.valrorio.winjigostudentmoe.AccountTest.started;
+import static com.valrorio.winjigostudentmoe.AccountTest.tap;
 import static com.valrorio.winjigostudentmoe.AccountTest.toastSaying;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -17,6 +18,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.widget.ImageView;
@@ -49,6 +51,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -58,7 +61,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowApplication;
 
 import backend.Backend;
 
@@ -73,10 +75,14 @@ public class MoreTest {
     private HomeActivity home;
     private MoreFragment more;
 
+    @org.junit.Rule public org.junit.rules.Stopwatch TIMING = new org.junit.rules.Stopwatch() {
+        @Override protected void finished(long nanos, org.junit.runner.Description d) { System.out.println("TIMING " + d.getMethodName() + " " + nanos / 1000000); }
+    };
+
     @Before
     public void setUp() throws Exception {
         AppTestSupport.startBackend();
-        AccountTest.resetApp();
+        AccountTest.clicksEnabled();
         users = Backend.state().get("users").deepCopy();
         installations = Backend.state().get("installations").deepCopy();
     }
@@ -86,7 +92,7 @@ public class MoreTest {
         AccountTest.closeAll();
         Backend.state().add("users", users);
         Backend.state().add("installations", installations);
-        AccountTest.resetApp();
+        Locale.setDefault(Locale.US);
     }
 
     @Test
@@ -234,7 +240,8 @@ public class MoreTest {
         click(R.id.qr_code);
         QRCodeActivity qr = launch(started(QRCodeActivity.class));
         ImageView code = qr.findViewById(R.id.qr_code);
-        AppTestSupport.waitFor(() -> code.getDrawable() != null && code.getDrawable().getIntrinsicWidth() == 16);
+        AppTestSupport.waitFor(() -> code.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) code.getDrawable()).getBitmap().getWidth() == 16);
         shadowOf(qr).clickMenuItem(android.R.id.home);
         assertTrue(qr.isFinishing());
     }
@@ -261,7 +268,7 @@ public class MoreTest {
         download.getParentFile().mkdirs();
         assertTrue(download.createNewFile());
         click(R.id.textViewCache);
-        dialogSaying(R.string.dialog_msg_cahce).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(dialogSaying(R.string.dialog_msg_cahce).getButton(DialogInterface.BUTTON_POSITIVE));
         AccountTest.snackbarSaying(home, home.getString(R.string.msg_cache_cleared));
         assertFalse(download.exists());
     }
@@ -275,7 +282,7 @@ public class MoreTest {
         AccountTest.find(Backend.state().getAsJsonArray("installations"), "installationId", guid);
 
         click(R.id.buttonSignOut);
-        dialogSaying(R.string.dialog_msg_sign_out).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(dialogSaying(R.string.dialog_msg_sign_out).getButton(DialogInterface.BUTTON_POSITIVE));
         Activity splash = launch(started(SplashActivity.class));
         assertFalse(Member.getInstance().isLogin());
         assertNull(Member.getInstance().loadAuthData());
@@ -291,7 +298,7 @@ public class MoreTest {
         openMore();
         AccountTest.expireToken();
         click(R.id.linearLayoutPushNotifications);
-        dialogSaying(R.string.dialog_msg_auth).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(dialogSaying(R.string.dialog_msg_auth).getButton(DialogInterface.BUTTON_POSITIVE));
         Intent login = started(LoginActivity.class);
         assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertFalse(Member.getInstance().isLogin());
@@ -300,23 +307,22 @@ public class MoreTest {
     @Test
     public void firstRunTourShowsOnceAndSkips() throws Exception {
         AccountTest.signedIn(AppTestSupport.STUDENT, AppTestSupport.STUDENT_PASSWORD);
+        UserGuideManager.getCurrentManager().clear();
         home = launch(HomeActivity.class);
-        AppTestSupport.waitFor(() -> ShadowApplication.getInstance().getLatestPopupWindow() != null
-                && ShadowApplication.getInstance().getLatestPopupWindow().isShowing());
-        assertTrue(PreferencesManager.getInstance().getBoolean("HomeActivityAlreadyDisplayed"));
-        PopupWindow skip = ShadowApplication.getInstance().getLatestPopupWindow();
-        skip.getContentView().performClick();
+        AppTestSupport.waitFor(() -> popup() != null && popup().isShowing());
+        assertFalse(UserGuideManager.getCurrentManager().isScreenSupported(HomeActivity.class));
+        PopupWindow skip = popup();
+        tap(skip.getContentView());
         assertFalse(skip.isShowing());
 
         // Shown once: Home opened again has no tour, until Help asks for it.
         AccountTest.closeAll();
         home = launch(HomeActivity.class);
         AppTestSupport.settle(1500);
-        assertSame(skip, ShadowApplication.getInstance().getLatestPopupWindow());
+        assertSame(skip, popup());
         more = findMore();
         click(R.id.textViewHelp);
-        AppTestSupport.waitFor(() -> ShadowApplication.getInstance().getLatestPopupWindow() != skip
-                && ShadowApplication.getInstance().getLatestPopupWindow().isShowing());
+        AppTestSupport.waitFor(() -> popup() != skip && popup().isShowing());
     }
 
     // ------------------------------------------------------------------ helpers
@@ -338,6 +344,10 @@ public class MoreTest {
         more = findMore();
     }
 
+    private static PopupWindow popup() {
+        return shadowOf(AccountTest.app()).getLatestPopupWindow();
+    }
+
     private MoreFragment findMore() {
         MoreFragment[] found = new MoreFragment[1];
         AppTestSupport.waitFor(() -> {
@@ -350,7 +360,7 @@ public class MoreTest {
     }
 
     private void click(int id) {
-        more.getView().findViewById(id).performClick();
+        tap(more.getView().findViewById(id));
     }
 
     private String text(int id) {

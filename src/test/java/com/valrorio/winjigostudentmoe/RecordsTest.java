@@ -257,6 +257,7 @@ public class RecordsTest {
 
     @Test
     public void pointsFromTheMoreTabListPointsByAction() throws Exception {
+        loadConfigurations();
         HomeActivity home = AppTestSupport.launch(new Intent(ApplicationProvider.getApplicationContext(), HomeActivity.class));
         com.google.android.material.tabs.TabLayout tabs = home.findViewById(R.id.tabs);
         tabs.getTabAt(tabs.getTabCount() - 1).select();
@@ -272,6 +273,10 @@ public class RecordsTest {
         AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 4);
         assertEquals(home.getString(R.string.points_system) + " 50", ((TextView) dialog.findViewById(R.id.textViewPoints)).getText().toString());
         assertEquals(View.GONE, dialog.findViewById(R.id.textViewEmptyPoints).getVisibility());
+        // Ten points for posting: the common text, the points and the action.
+        String posts = home.getString(R.string.points_interaction_awarding_action_common) + " 10 " + home.getString(R.string.points_award_points)
+                + " " + com.valrorio.winjigostudentmoe.utils.ResourcesUtils.getString(home, R.string.points_interaction_awarding_action_2);
+        assertTrue(texts(list), texts(list).startsWith(posts + "\n"));
     }
 
     // ---------------------------------------------------------------- helpers

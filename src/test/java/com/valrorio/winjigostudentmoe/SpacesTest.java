@@ -42,6 +42,7 @@ import com.valrorio.winjigostudentmoe.presention.ui.activities.SpaceDetailsActiv
 import com.valrorio.winjigostudentmoe.presention.ui.activities.SpaceMaterialsActivity;
 import com.valrorio.winjigostudentmoe.presention.ui.activities.SpaceMembersActivity;
 import com.valrorio.winjigostudentmoe.presention.ui.activities.SpacesSearchActivity;
+import com.valrorio.winjigostudentmoe.presention.ui.activities.SplashActivity;
 import com.valrorio.winjigostudentmoe.presention.ui.activities.WebBrowserActivity;
 import com.valrorio.winjigostudentmoe.presention.ui.fragments.EventsFragment;
 import com.valrorio.winjigostudentmoe.presention.ui.fragments.SpaceInfoFragment;
@@ -81,7 +82,7 @@ public class SpacesTest {
 
     @Test
     public void mySpacesAreListedAndFilteredByName() throws Exception {
-        HomeActivity home = AppTestSupport.launch(new Intent(app(), HomeActivity.class));
+        HomeActivity home = home();
         SpacesFragment spaces = openSpacesTab(home);
         RecyclerView list = spaces.getView().findViewById(R.id.listSpaces);
         AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() > 0);
@@ -113,7 +114,7 @@ public class SpacesTest {
 
     @Test
     public void newSpacesAreSearchedAndJoined() throws Exception {
-        HomeActivity home = AppTestSupport.launch(new Intent(app(), HomeActivity.class));
+        HomeActivity home = home();
         SpacesFragment spaces = openSpacesTab(home);
         RecyclerView myList = spaces.getView().findViewById(R.id.listSpaces);
         AppTestSupport.waitFor(() -> myList.getAdapter().getItemCount() > 0);
@@ -154,7 +155,7 @@ public class SpacesTest {
 
     @Test
     public void aSpaceIsLeftFromTheListOrItsDetailsButNotByItsOwner() throws Exception {
-        HomeActivity home = AppTestSupport.launch(new Intent(app(), HomeActivity.class));
+        HomeActivity home = home();
         SpacesFragment spaces = openSpacesTab(home);
         RecyclerView list = spaces.getView().findViewById(R.id.listSpaces);
         AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() > 0);
@@ -456,6 +457,9 @@ public class SpacesTest {
 
         attachment.performClick();
         confirm();
+        AppTestSupport.waitFor(file::exists);
+        // once downloaded, a tap opens it
+        row(list, 1).findViewById(R.id.textViewAttachment).performClick();
         Intent view = AppTestSupport.nextStarted(details);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertTrue(file.exists());
@@ -504,6 +508,8 @@ public class SpacesTest {
         file.delete();
         row(list, 0).findViewById(R.id.textViewDownload).performClick();
         confirm();
+        AppTestSupport.settle(2000);
+        System.out.println("DBG toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " files " + java.util.Arrays.toString(file.getParentFile().list()) + " started " + shadowOf(materials).peekNextStartedActivity());
         Intent view = AppTestSupport.nextStarted(materials);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertTrue(file.exists());
@@ -597,6 +603,15 @@ public class SpacesTest {
 
     private static Application app() {
         return ApplicationProvider.getApplicationContext();
+    }
+
+    /** Splash, the privacy check, then Home, as the app goes for a signed-in student. */
+    private static HomeActivity home() throws Exception {
+        Activity splash = AppTestSupport.launch(new Intent(app(), SplashActivity.class));
+        Activity privacy = AppTestSupport.launch(AppTestSupport.nextStarted(splash));
+        Intent home = AppTestSupport.nextStarted(privacy);
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        return AppTestSupport.launch(home);
     }
 
     private static SpacesFragment openSpacesTab(HomeActivity home) {

@@ -69,13 +69,14 @@ public class PhotoDto extends BaseDownloadObject {
     }
 
     /**
-     * A PhotoDetails always becomes a single photo. id and size stay unset, and the path is added
-     * even if it is null.
+     * A PhotoDetails always becomes a single photo. id stays unset, and the path is added even if
+     * it is null.
      */
     public PhotoDto(PhotoDetails photoDetails) {
         this();
         this.type = TYPE_PHOTO;
         title = photoDetails.name;
+        size = photoDetails.size;
         paths.add(photoDetails.path);
     }
 

@@ -194,13 +194,13 @@ public class SplashInteractorImpl implements SplashInteractor {
                 if (response.code() == 200) {
                     final IsMemberResponse isMemberResponses = response.body();
                     // When the user is no longer in the school, the stored role, school and user
-                    // ids are reset, so getInfo then uses the endpoint without a school. A null
-                    // body leaves them unchanged.
+                    // ids are reset, so getInfo then uses the endpoint without a school and stores
+                    // the first role it lists. A null body leaves them unchanged.
                     if (isMemberResponses != null && !(isMemberResponses.IsSchoolMember)) {
                         Member.getUserInfo().roleId = -1;
                         Member.getUserInfo().schoolId = null;
                         Member.getUserInfo().userId = -1;
-
+                        Member.getInstance().saveNewRole(Member.getUserInfo());
                     }
 
                     // User info is always refreshed after the membership check, whatever its
