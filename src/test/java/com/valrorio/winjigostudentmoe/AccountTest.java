@@ -22,7 +22,6 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.valrorio.winjigostudentmoe.domain.interactors.splash.SplashInteractor;
 import com.valrorio.winjigostudentmoe.domain.interactors.splash.SplashInteractorImpl;
 import com.valrorio.winjigostudentmoe.domain.models.token.TokenResponse;
@@ -41,6 +40,8 @@ import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -76,10 +77,6 @@ public class AccountTest {
     private static final List<ActivityController<?>> controllers = new ArrayList<>();
     private JsonElement users, config;
 
-    @org.junit.Rule public org.junit.rules.Stopwatch TIMING = new org.junit.rules.Stopwatch() {
-        @Override protected void finished(long nanos, org.junit.runner.Description d) { System.out.println("TIMING " + d.getMethodName() + " " + nanos / 1000000); }
-    };
-
     @Before
     public void setUp() throws Exception {
         AppTestSupport.startBackend();
@@ -109,6 +106,20 @@ public class AccountTest {
         tap(update.getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(startedIntent().getData().toString().contains(splash.getPackageName()));
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void splashRetriesWhenTheServerCannotBeReached() throws Exception {
+        int closed;
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            closed = socket.getLocalPort();
+        }
+        AppConstants.setBaseUrl("http://127.0.0.1:" + closed + "/");
+        Activity splash = launch(SplashActivity.class);
+        snackbarSaying(splash, splash.getString(R.string.msg_error_connection));
+        AppTestSupport.startBackend();
+        tap(splash.findViewById(R.id.snackbar_action));
+        started(HowItWorksActivity.class);
     }
 
     @Test
@@ -143,7 +154,7 @@ public class AccountTest {
         role.addProperty("SchoolId", "7");
         role.addProperty("UserId", 1071);
         launch(SplashActivity.class);
-        assertEquals(PrivacyPolicyActivity.class.getName(), started(PrivacyPolicyActivity.class).getComponent().getClassName());
+        started(PrivacyPolicyActivity.class);
         assertEquals("7", Member.getInstance().loadUserInfo().schoolId);
         assertEquals(1071, Member.getInstance().loadUserInfo().userId);
     }
@@ -433,10 +444,6 @@ public class AccountTest {
             if (e.getAsJsonObject().has(key) && value.equals(e.getAsJsonObject().get(key).getAsString()))
                 return e.getAsJsonObject();
         throw new AssertionError("no " + key + "=" + value + " in " + array);
-    }
-
-    static JsonObject parse(String json) {
-        return JsonParser.parseString(json).getAsJsonObject();
     }
 
     static void submit(Activity login, String email, String password) {

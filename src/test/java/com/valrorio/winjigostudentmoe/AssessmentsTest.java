@@ -45,6 +45,7 @@ import com.valrorio.winjigostudentmoe.domain.interactors.broadcast_receivers.Net
 import com.valrorio.winjigostudentmoe.domain.models.assessments.AnswersRealm;
 import com.valrorio.winjigostudentmoe.domain.models.assessments.SyncAnswersResponse;
 import com.valrorio.winjigostudentmoe.domain.models.materials.Material;
+import com.valrorio.winjigostudentmoe.domain.models.materials.MaterialSeen;
 import com.valrorio.winjigostudentmoe.presention.ui.activities.GroupAsmActivity;
 import com.valrorio.winjigostudentmoe.presention.ui.activities.HandoutActivity;
 import com.valrorio.winjigostudentmoe.presention.ui.activities.QuestionsActivity;
@@ -56,9 +57,13 @@ import com.valrorio.winjigostudentmoe.utils.AppConstants;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Base64;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
 import java.util.function.Predicate;
 
 import io.paperdb.Paper;
@@ -112,8 +117,13 @@ public class AssessmentsTest {
         removeIf(state.getAsJsonArray("submissions"), x -> x.get("_userId").getAsInt() == STUDENT_ID && str(x, "materialId").startsWith("M13"));
         removeIf(state.getAsJsonArray("trials"), x -> str(x, "_materialId").startsWith("M13"));
         removeIf(state.getAsJsonArray("groupSubmissions"), x -> "302".equals(str(x, "spaceId")));
+        for (String id : new String[]{"M131", "M132", "M133", "M134", "M135"})
+            if (material(id).has("_seenBy"))
+                removeIf(material(id).getAsJsonArray("_seenBy"), STUDENT_ID);
         JsonObject m131 = material("M131");
         m131.remove("_spaceId");
+        m131.getAsJsonObject("_assessment").remove("fileUrl");
+        m131.getAsJsonObject("_assessment").remove("fileName");
         m131.getAsJsonObject("_assessment").addProperty("randomizationType", "NoRandomization");
         material("M135").getAsJsonObject("_assessment").addProperty("randomizationType", "NoRandomization");
     }
@@ -122,12 +132,15 @@ public class AssessmentsTest {
 
     @Test
     public void startScreenShowsDetailsAndStartsTheAssessment() throws Exception {
+        material("M131").getAsJsonObject("_assessment").addProperty("fileUrl", "/files/worksheet.pdf");
+        material("M131").getAsJsonObject("_assessment").addProperty("fileName", "worksheet.pdf");
         QuestionsStartActivity start = startScreen("M131");
         assertEquals("Fractions practice", text(start, R.id.assessmentName));
         assertFalse(text(start, R.id.tvDueDate).isEmpty());
         assertFalse(text(start, R.id.tvDueDate).equals(start.getString(R.string.label_empty_due_date)));
         assertTrue(text(start, R.id.tvSubmissionStatus).endsWith("(attempts: 0)"));
-        assertEquals(View.GONE, start.findViewById(R.id.linearLayoutAttachment).getVisibility());
+        assertEquals(View.VISIBLE, start.findViewById(R.id.linearLayoutAttachment).getVisibility());
+        assertEquals("worksheet.pdf", text(start, R.id.textViewTool));
         assertEquals(View.GONE, start.findViewById(R.id.duration).getVisibility());
         assertEquals(start.getString(R.string.label_start_assessment), text(start, R.id.button1));
         waitFor(() -> has(material("M131"), "_seenBy", STUDENT_ID));
@@ -159,7 +172,7 @@ public class AssessmentsTest {
         JsonObject image = answerOf(submission, 5019).getAsJsonObject("AnswerFileData");
         String drawing = image.get("imageBase64").getAsString();
         assertTrue(drawing.startsWith("data:image/png;base64,"));
-        assertTrue(Base64.getDecoder().decode(drawing.substring(22)).length > 100);
+        assertTrue(Base64.getMimeDecoder().decode(drawing.substring(22)).length > 100);
         assertEquals("[\"0.5\",\"0.25\",\"0.75\"]", answerText(submission, 5017));
         // The answers left the device once the server took them.
         assertEquals(0, Realm.getDefaultInstance().where(AnswersRealm.class).findAll().size());
@@ -175,10 +188,12 @@ public class AssessmentsTest {
         waitFor(() -> trialOf("M132") != null);
         Intent next = nextStarted(start);
         assertEquals(trialOf("M132").get("id").getAsInt(), next.getIntExtra("TRIAL_ID", 0));
+        // The trial began 19.5 of its 20 minutes ago: the clock goes by the server's trial.
+        trialOf("M132").addProperty("creationTime", serverDate(new Date().getTime() - 1170_000L));
         QuestionsActivity qa = launch(next);
         waitFor(() -> qa.findViewById(R.id.btnNext).isEnabled());
         assertEquals(View.VISIBLE, qa.timer.getVisibility());
-        assertTrue(qa.timer.getMilliLeft() > 19 * 60_000L);
+        assertTrue(qa.timer.getMilliLeft() > 20_000L && qa.timer.getMilliLeft() <= 30_000L);
 
         touchOption(qa, 1);
         qa.findViewById(R.id.btnNext).performClick();
@@ -194,7 +209,7 @@ public class AssessmentsTest {
         assertEquals("2 / 3", text(qa, R.id.pageNumber));
         assertFalse(trialOf("M132").getAsJsonObject("_answers").has("5032"));
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(21));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         AlertDialog result = waitForAlert(qa.getString(R.string.msg_answers_submitted));
         // A take-once test that does not publish scores shows none.
         assertFalse(messageOf(result).contains("Score"));
@@ -215,9 +230,11 @@ public class AssessmentsTest {
         assertEquals("Solved: 2 / 2", text(qa, R.id.solved_questions));
         qa.findViewById(R.id.btnNext).performClick();
         clickPositive(waitForAlert(qa.getString(R.string.label_submit)));
-        String message = messageOf(waitForAlert("Score"));
-        assertTrue(message, message.contains("Score: 4 / 4"));
+        String message = messageOf(waitForAlert(qa.getString(R.string.msg_answers_submitted)));
+        // A take-once assessment that does not publish scores shows the feedback but no score.
+        assertFalse(message, message.contains("Score"));
         assertTrue(message, message.contains("2 of 2 automatically marked answers are correct."));
+        assertEquals(4, submissionOf("M135").get("score").getAsInt());
 
         // Back on the start screen: submitted once, so it can only be viewed.
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(start);
@@ -293,8 +310,11 @@ public class AssessmentsTest {
 
     @Test
     public void offlineAnswersAreCachedAndSyncedOnReconnect() throws Exception {
-        QuestionsStartActivity start = startScreen("M131");
+        startScreen("M131");
         goOffline();
+        // Offline the start screen shows the copy stored when it was last opened.
+        QuestionsStartActivity start = startScreen("M131");
+        assertEquals("Fractions practice", text(start, R.id.assessmentName));
         QuestionsActivity qa = questions(start);
         assertEquals("1 / 10", text(qa, R.id.pageNumber));
         touchOption(qa, 1);
@@ -310,6 +330,7 @@ public class AssessmentsTest {
         assertEquals("101", cached.getCourseId());
         assertEquals("3/4", cached.getAssessmentAnswer().getAnswers().get(0).getAnswerText());
         assertTrue(Paper.book("IMAGE_QUESTIONS_ANSWERS").exist("M131-5019"));
+        assertEquals(1, Realm.getDefaultInstance().where(MaterialSeen.class).findAll().size());
 
         goOnline();
         app.registerReceiver(new NetworkStateReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
@@ -318,6 +339,8 @@ public class AssessmentsTest {
         waitFor(() -> shadowOf(nm).getNotification(100) != null && shadowOf(nm).getNotification(100).contentIntent != null);
         assertEquals("3/4", answerText(submissionOf("M131"), 5011));
         waitFor(() -> Realm.getDefaultInstance().where(AnswersRealm.class).findAll().isEmpty());
+        // The start screen opened offline marked M131 seen on the device; that mark was sent too.
+        waitFor(() -> Realm.getDefaultInstance().where(MaterialSeen.class).findAll().isEmpty());
 
         Notification done = shadowOf(nm).getNotification(100);
         Intent report = shadowOf(done.contentIntent).getSavedIntent();
@@ -363,7 +386,7 @@ public class AssessmentsTest {
         // Retrying once the server is back sends the same answers.
         AppTestSupport.startBackend();
         qa.findViewById(R.id.snackbar_action).performClick();
-        waitForAlert("Score");
+        waitForAlert(qa.getString(R.string.msg_answers_submitted));
         assertEquals("1/2", answerText(submissionOf("M135"), 5051));
     }
 
@@ -425,6 +448,7 @@ public class AssessmentsTest {
         ((EditText) page(sub).findViewById(R.id.editText1)).setText("3");
         assertEquals(sub.getString(R.string.label_done), text(sub, R.id.btnNext));
         sub.findViewById(R.id.btnNext).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertTrue(sub.isFinishing());
         shadowOf(qa).receiveResult(forResult.intent, Activity.RESULT_OK, null);
     }
@@ -442,7 +466,7 @@ public class AssessmentsTest {
     /** Switches the image question to drawing and draws a stroke on the picture. */
     private static void draw(QuestionsActivity qa) {
         shadowOf(qa).clickMenuItem(R.id.action_switch_mode);
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         ja.burhanrashid52.photoeditor.PhotoEditorView picture = page(qa).findViewById(R.id.photoEditorView);
         View layer = picture.getChildAt(1);
         assertTrue("the picture is laid out", layer.getWidth() > 0);
@@ -528,7 +552,6 @@ public class AssessmentsTest {
     }
 
     private static View row(RecyclerView list, int position) {
-        System.out.println("DBG row " + position + " count=" + (list.getAdapter() == null ? -1 : list.getAdapter().getItemCount()) + " h=" + list.getHeight() + " w=" + list.getWidth() + " children=" + list.getChildCount() + " attached=" + list.isAttachedToWindow() + " lm=" + list.getLayoutManager());
         waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
@@ -553,7 +576,6 @@ public class AssessmentsTest {
 
     /** Waits for a shown alert whose title or message holds the text. */
     private static AlertDialog waitForAlert(String text) {
-        for (Dialog d : ShadowDialog.getShownDialogs()) System.out.println("DBG dialog " + d + " showing=" + d.isShowing() + (d instanceof AlertDialog ? " msg=" + messageOf((AlertDialog) d) + " title=" + titleOf((AlertDialog) d) : ""));
         AlertDialog[] found = new AlertDialog[1];
         waitFor(() -> {
             List<Dialog> shown = ShadowDialog.getShownDialogs();
@@ -594,6 +616,12 @@ public class AssessmentsTest {
                     if (id.equals(str(m.getAsJsonObject(), "materialId")))
                         return m.getAsJsonObject();
         throw new AssertionError("no material " + id);
+    }
+
+    private static String serverDate(long millis) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
+        format.setTimeZone(TimeZone.getTimeZone("GMT"));
+        return format.format(new Date(millis));
     }
 
     private static JsonObject trialOf(String materialId) {
@@ -639,6 +667,12 @@ public class AssessmentsTest {
     private static String str(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    private static void removeIf(JsonArray array, int value) {
+        for (int i = array.size() - 1; i >= 0; i--)
+            if (array.get(i).getAsInt() == value)
+                array.remove(i);
     }
 
     private static void removeIf(JsonArray array, Predicate<JsonObject> test) {

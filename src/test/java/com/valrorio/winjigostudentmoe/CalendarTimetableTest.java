@@ -112,8 +112,9 @@ public class CalendarTimetableTest {
         RecyclerView week = activity.findViewById(R.id.recyclerViewWeek);
         Calendar selected = RecordsTest.daysFromNow(2);
         Calendar next = RecordsTest.daysFromNow(3);
-        if (next.get(Calendar.WEEK_OF_YEAR) == selected.get(Calendar.WEEK_OF_YEAR)) {
-            // The next day has a space event (filled dot) and an activity (hollow dot).
+        // The next day has a space event (filled dot) and an activity (hollow dot); after 22:00 the
+        // parents' evening runs into it too.
+        if (next.get(Calendar.WEEK_OF_YEAR) == selected.get(Calendar.WEEK_OF_YEAR) && selected.get(Calendar.HOUR_OF_DAY) < 22) {
             View cell = week.findViewHolderForAdapterPosition(6 + next.get(Calendar.DAY_OF_WEEK)).itemView;
             assertEquals(String.valueOf(next.get(Calendar.DAY_OF_MONTH)), text(cell, R.id.textView));
             assertEquals(View.VISIBLE, cell.findViewById(R.id.linearLayoutPoints).getVisibility());
@@ -239,9 +240,9 @@ public class CalendarTimetableTest {
         AppTestSupport.waitFor(() -> picker.getDialog() == null || !picker.getDialog().isShowing());
         showsDay(activity, list, day);
 
-        // Up goes back to the home screen.
+        // Up goes back to the home screen (NavUtils throws when the screen has no parent).
         org.robolectric.Shadows.shadowOf(activity).clickMenuItem(android.R.id.home);
-        assertEquals(HomeActivity.class.getName(), AppTestSupport.nextStarted(activity).getComponent().getClassName());
+        assertEquals(HomeActivity.class.getName(), androidx.core.app.NavUtils.getParentActivityIntent(activity).getComponent().getClassName());
     }
 
     // ---------------------------------------------------------------- helpers

@@ -132,17 +132,18 @@ public class ChatTest {
     }
 
     @Test
-    public void aChatSignInRefusedForAnotherReasonRegistersNobody() throws Exception {
-        AccountDetails details = account(AppTestSupport.STUDENT, AccountDetails.Type.Register);
-        details.password = "another-password";
-        ChatSDK.auth().authenticate(details).blockingAwait();
-        ChatSDK.auth().logout().blockingAwait();
-
+    public void anEmailWithCapitalsSignsInToTheSameChatAccountEachTime() throws Exception {
+        studentProfile().addProperty("Email", "Student@CedarGrove.test");
         HomeActivity home = openHome();
         chatFragment(home);
-        AppTestSupport.settle(300);
+        AppTestSupport.waitFor(() -> ChatSDK.auth().isAuthenticated() && "Lina Haddad".equals(ChatSDK.currentUser().getName()));
+        assertEquals(AppTestSupport.STUDENT, ChatSDK.currentUser().getEmail());
 
-        assertFalse(ChatSDK.auth().isAuthenticated());
+        // The next day's sign-in finds that account.
+        ChatSDK.auth().logout().blockingAwait();
+        chatFragment(launch(new Intent(app, HomeActivity.class)));
+        AppTestSupport.waitFor(() -> ChatSDK.auth().isAuthenticated());
+        assertEquals(AppTestSupport.STUDENT, ChatSDK.currentUser().getEmail());
         assertEquals(1, chatAccounts().size());
     }
 
@@ -176,6 +177,9 @@ public class ChatTest {
         assertEquals(omar.getEntityID(), open.getStringExtra("thread-entity-id"));
         assertEquals(0, omar.getUnreadMessagesCount());
         assertEquals(1, maya.getUnreadMessagesCount());
+        // Back at Home the tab counts what is still unread.
+        controllers.get(0).pause().resume();
+        AppTestSupport.waitFor(() -> "1".equals(messagingBadge(home)));
     }
 
     // ------------------------------------------------------------ job 2: a chat with a member
@@ -238,9 +242,18 @@ public class ChatTest {
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getHtmlText().contains("<b>there</b>"));
         assertEquals(screen.getString(R.string.copied_to_clipboard), ShadowToast.getTextOfLatestToast());
 
+        // Pasted into the input, it keeps its formatting too; the input's own Copy copies HTML.
         EditText input = screen.findViewById(R.id.messageInput);
-        input.setText("Bold and italic and under");
         ActionMode.Callback menu = input.getCustomSelectionActionModeCallback();
+        clickTextMenu(input.getCustomInsertionActionModeCallback(), app.getString(android.R.string.paste), false);
+        assertEquals("Hello there", input.getText().toString());
+        assertEquals("there", boldText(input.getText()));
+        Selection.setSelection(input.getText(), 6, 11);
+        clickTextMenu(menu, app.getString(android.R.string.copy), false);
+        assertEquals("there", String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getHtmlText().contains("<b>there</b>"));
+
+        input.setText("Bold and italic and under");
         style(input, menu, 0, 4, R.string.bold);
         style(input, menu, 9, 15, R.string.italic);
         style(input, menu, 20, 25, R.string.underline);
@@ -398,6 +411,15 @@ public class ChatTest {
     private static Map<?, ?> chatAccounts() {
         Object users = FirebasePaths.read(FirebasePaths.usersRef());
         return users instanceof Map ? (Map<?, ?>) users : new HashMap<>();
+    }
+
+    private static JsonObject studentProfile() {
+        for (com.google.gson.JsonElement u : Backend.state().getAsJsonArray("users")) {
+            JsonObject profile = u.getAsJsonObject().getAsJsonObject("BasicProfileInfo");
+            if (AppTestSupport.STUDENT.equalsIgnoreCase(profile.get("Email").getAsString()))
+                return profile;
+        }
+        throw new AssertionError("no student");
     }
 
     // ------------------------------------------------------------ helpers: screens

@@ -9,7 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
@@ -94,7 +94,7 @@ public class CourseActivitiesTest {
 
         popupItem(list, 1, R.id.action_edit);
         AlertDialog edit = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((EditText) shadowOf(edit).getView()).setText("Cutting a cake into four.");
+        editText(edit.getWindow().getDecorView()).setText("Cutting a cake into four.");
         edit.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         AppTestSupport.waitFor(() -> "Cutting a cake into four.".equals(mine.get("Body").getAsString()));
         AppTestSupport.waitFor(() -> texts(row(list, 1)).contains("Cutting a cake into four."));
@@ -286,6 +286,18 @@ public class CourseActivitiesTest {
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         assertTrue(popup.getMenu().findItem(itemId).isVisible());
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(itemId));
+    }
+
+    private static EditText editText(View view) {
+        if (view instanceof EditText)
+            return (EditText) view;
+        if (view instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                EditText found = editText(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null)
+                    return found;
+            }
+        return null;
     }
 
     private static DialogFragment dialog(GenericActivity activity) {

@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.app.Application;
 import android.app.DownloadManager;
 import android.content.Context;
@@ -40,6 +40,7 @@ import com.valrorio.winjigostudentmoe.presention.ui.activities.CourseDetailsActi
 import com.valrorio.winjigostudentmoe.presention.ui.activities.GeneralBrowserActivity;
 import com.valrorio.winjigostudentmoe.presention.ui.activities.GenericActivity;
 import com.valrorio.winjigostudentmoe.presention.ui.activities.HomeActivity;
+import com.valrorio.winjigostudentmoe.presention.ui.activities.LoginActivity;
 import com.valrorio.winjigostudentmoe.presention.ui.activities.MaterialsActivity;
 import com.valrorio.winjigostudentmoe.presention.ui.activities.ObjectivesActivity;
 import com.valrorio.winjigostudentmoe.presention.ui.activities.PrivacyPolicyActivity;
@@ -104,8 +105,11 @@ public class CoursesTest {
         fragment.search("grade 7");
         assertEquals(2, list.getAdapter().getItemCount());
 
+        // The search stays applied when another category is chosen.
         filter.setSelection(1);
-        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 0);
+        fragment.search("");
+        assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(texts(row(list, 0)).contains("History"));
 
         root.findViewById(R.id.radioButtonGrid).performClick();
@@ -129,13 +133,13 @@ public class CoursesTest {
         links.performIdentifierAction(1, 0);
         Intent page = AppTestSupport.nextStarted(home);
         assertEquals(GeneralBrowserActivity.class.getName(), page.getComponent().getClassName());
-        assertEquals(Backend.url() + "/web/library", page.getStringExtra("KEY_URL"));
+        assertEquals(Backend.url() + "web/library", page.getStringExtra("KEY_URL"));
         assertEquals("Digital library", page.getStringExtra("KEY_TITLE"));
 
         // A link without a url asks the server for one first.
         links.performIdentifierAction(2, 0);
         page = AppTestSupport.nextStarted(home);
-        assertEquals(Backend.url() + "/external/portal/2", page.getStringExtra("KEY_URL"));
+        assertEquals(Backend.url() + "external/portal/2", page.getStringExtra("KEY_URL"));
         assertEquals("Learning portal", page.getStringExtra("KEY_TITLE"));
         AppTestSupport.launch(page);
     }
@@ -216,16 +220,19 @@ public class CoursesTest {
 
         ShadowDownloadManager downloads = shadowOf((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE));
         AppTestSupport.waitFor(() -> downloads.getRequestCount() > 0);
-        int count = downloads.getRequestCount();
+        List<Long> ids = new ArrayList<>();
         List<String> descriptions = new ArrayList<>();
-        for (long id = 1; id <= count; id++)
-            descriptions.add(String.valueOf(shadowOf(downloads.getRequest(id)).getDescription()));
+        for (long id = 0; ids.size() < downloads.getRequestCount(); id++)
+            if (downloads.getRequest(id) != null) {
+                ids.add(id);
+                descriptions.add(String.valueOf(shadowOf(downloads.getRequest(id)).getDescription()));
+            }
         assertTrue(descriptions.toString(), descriptions.contains("S11|M111|file|application/pdf"));
         assertTrue(descriptions.toString(), descriptions.contains("S11|M113|video|video/mp4"));
         assertEquals(1, Realm.getDefaultInstance().where(UnitSessions.class).findAll().size());
 
         // DownloadManager tells of each finished file; the last one completes the unit.
-        for (long id = 1; id <= count; id++)
+        for (long id : ids)
             app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
         AppTestSupport.waitFor(() -> shows(plan, app.getString(R.string.str_download_lesson_or_unit_complete)));
         ImageView done = row(units, 0).findViewById(R.id.ic_download);
@@ -260,7 +267,7 @@ public class CoursesTest {
         goOffline();
         row(list, 1).findViewById(R.id.textViewDownload).performClick();
         Intent link = AppTestSupport.nextStarted(materials);
-        assertEquals(Backend.url() + "/web/fractions-game", link.getDataString());
+        assertEquals(Backend.url() + "web/fractions-game", link.getDataString());
         assertFalse(seenBy("M112", 1001));
         assertEquals("M112", Realm.getDefaultInstance().where(MaterialSeen.class).findFirst().realmGet$materialId());
     }
@@ -294,20 +301,22 @@ public class CoursesTest {
         // An unseen survey is marked seen first and then opens.
         row(list, 10).findViewById(R.id.textViewDownload).performClick();
         Intent survey = AppTestSupport.nextStarted(materials);
-        assertEquals(Backend.url() + "/web/survey", survey.getDataString());
+        assertEquals(Backend.url() + "web/survey", survey.getDataString());
         assertTrue(seenBy("M121", 1001));
 
         // Add material: the redirection page for this course and session.
         shadowOf(materials).clickMenuItem(R.id.action_add_material);
         Intent add = AppTestSupport.nextStarted(materials);
-        assertTrue(add.getDataString(), add.getDataString().contains("@@COURSE_ID=101&@@SESSION_ID=S11"));
+        String page = add.getDataString();
+        assertTrue(page, page.contains("/web/SessionMaterials?") && page.contains("@@COURSE_ID") && page.contains("=101")
+                && page.contains("@@SESSION_ID") && page.contains("=S11"));
 
         // A live session that is running opens its play url.
         MaterialsActivity live = AppTestSupport.launch(materialsIntent("S21"));
         assertEquals(View.VISIBLE, live.findViewById(R.id.cardViewLiveSession).getVisibility());
         live.findViewById(R.id.joinLiveSessionButton).performClick();
         Intent join = AppTestSupport.nextStarted(live);
-        assertEquals(Backend.url() + "/web/live-angles", join.getDataString());
+        assertEquals(Backend.url() + "web/live-angles", join.getDataString());
     }
 
     @Test
@@ -328,20 +337,22 @@ public class CoursesTest {
         CourseDetailsActivity other = AppTestSupport.launch(new Intent(app, CourseDetailsActivity.class).putExtra("COURSE_ID_KEY", 999));
         AppTestSupport.waitFor(() -> shows(other, app.getString(R.string.msg_general_error)));
 
-        // Offline with nothing stored: the session shows no materials rather than an error.
+        // Offline with nothing stored for the session: the connection error with a retry.
         goOffline();
         MaterialsActivity empty = AppTestSupport.launch(materialsIntent("S41"));
-        AppTestSupport.settle(200);
-        assertEquals(View.VISIBLE, empty.findViewById(R.id.containerEmpty).getVisibility());
+        AppTestSupport.waitFor(() -> shows(empty, app.getString(R.string.msg_error_connection)));
 
         // A token the server no longer accepts: the login dialog.
         goOnline();
         TokenResponse auth = Member.getInstance().loadAuthData();
         auth.accessToken = "revoked";
         Member.getInstance().saveAuthData(auth);
-        GenericActivity plan = AppTestSupport.launch(planIntent());
+        CourseDetailsActivity details = AppTestSupport.launch(new Intent(app, CourseDetailsActivity.class).putExtra("COURSE_ID_KEY", 101));
         AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(app.getString(R.string.title_dialog_login), String.valueOf(shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getTitle()));
+        AlertDialog login = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(texts(login.getWindow().getDecorView()).contains(app.getString(R.string.title_dialog_login)));
+        login.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals(LoginActivity.class.getName(), AppTestSupport.nextStarted(details).getComponent().getClassName());
     }
 
     // ------------------------------------------------------------------ helpers

@@ -81,7 +81,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -127,6 +127,7 @@ public class HomeUpdatesTest {
     public void setUp() throws Exception {
         AppTestSupport.startBackend();
         savedState = Backend.state().deepCopy();
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         events = new Events();
         EventBus.getDefault().register(events);
     }
@@ -135,11 +136,7 @@ public class HomeUpdatesTest {
     public void tearDown() throws Exception {
         EventBus.getDefault().unregister(events);
         for (int i = controllers.size() - 1; i >= 0; i--) {
-            try {
-                controllers.get(i).pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // already finished by the screen itself
-            }
+            close(controllers.get(i));
         }
         AppTestSupport.startBackend();
         JsonObject state = Backend.state();
@@ -203,7 +200,8 @@ public class HomeUpdatesTest {
 
         // 11 unseen notifications and 3 unseen announcements in the seed.
         waitFor(() -> "14".equals(homeBadge(home)));
-        assertEquals("11", subTabBadge(home, 0));
+        // The notifications sub-tab is the current one, so only the announcements one counts.
+        assertNull(subTabBadge(home, 0));
         assertEquals("3", subTabBadge(home, 1));
 
         selectHomeTab(home, R.id.tab_newsfeed_id);
@@ -219,15 +217,10 @@ public class HomeUpdatesTest {
             return list.getAdapter().getItemCount() == 12;
         });
 
-        list.scrollToPosition(1);
-        ShadowLooper.idleMainLooper();
-        View row = list.findViewHolderForAdapterPosition(1).itemView;
-        assertEquals("Sports day on Friday", ((TextView) row.findViewById(R.id.textViewNotificationMsg)).getText().toString());
-        row.performClick();
-
-        Intent open = AppTestSupport.nextStarted(home);
+        Intent open = tapAnnouncement(home, list, 1);
         assertEquals(AnnouncementDetailsActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("Karim Nasser", open.getStringExtra("ANNOUNCMENT_OWNER"));
+        assertFalse(open.<AnnouncementItem>getParcelableExtra("EXTRA_ANNOUNCEMENT_ITEM").getIsSeenBefore());
         AnnouncementDetailsActivity details = launch(open);
         assertEquals("Sports day on Friday", ((TextView) details.findViewById(R.id.textViewTitle)).getText().toString());
         assertEquals("Karim Nasser", ((TextView) details.findViewById(R.id.textViewSender)).getText().toString());
@@ -254,9 +247,10 @@ public class HomeUpdatesTest {
         AnnouncementDetailsActivity details = openAnnouncement(home, list, 1);
         View attachment = attachmentRow(details, 0);
         assertEquals("sports-day.pdf", ((TextView) attachment.findViewById(R.id.textViewFileName)).getText().toString());
+        ShadowDialog.reset();
         attachment.findViewById(R.id.linearLayoutAttachment).performClick();
-        assertNotNull(shadowOf(details).getLastRequestedPermission());
-        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", AppTestSupport.nextStarted(details).getAction());
+        assertNull(ShadowDialog.getLatestDialog());
 
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         attachment.findViewById(R.id.linearLayoutAttachment).performClick();
@@ -268,17 +262,17 @@ public class HomeUpdatesTest {
         assertTrue(sports.length() > 0);
 
         // A second tap opens the stored copy without asking again.
-        ShadowAlertDialog.reset();
+        ShadowDialog.reset();
         attachment.findViewById(R.id.linearLayoutAttachment).performClick();
         assertEquals(Intent.ACTION_VIEW, AppTestSupport.nextStarted(details).getAction());
-        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertNull(ShadowDialog.getLatestDialog());
 
         // External (SIS) file: its URL is asked for first, then it downloads the same way.
         AnnouncementDetailsActivity external = openAnnouncement(home, list, 2);
         View externalRow = attachmentRow(external, 0);
         assertEquals("report-guide.pdf", ((TextView) externalRow.findViewById(R.id.textViewFileName)).getText().toString());
         externalRow.findViewById(R.id.linearLayoutAttachment).performClick();
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
         confirmDownload();
         assertEquals(Intent.ACTION_VIEW, AppTestSupport.nextStarted(external).getAction());
         assertTrue(new File(app.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "report-guide.pdf").length() > 0);
@@ -534,15 +528,23 @@ public class HomeUpdatesTest {
 
     /** Splash, then the privacy check, then Home, as the app goes for a signed-in student. */
     private HomeActivity openHome(Intent splash) throws Exception {
-        Activity first = launch(splash);
-        Intent privacy = AppTestSupport.nextStarted(first);
+        Intent privacy = nextAndClose(launch(splash));
         assertEquals(PrivacyPolicyActivity.class.getName(), privacy.getComponent().getClassName());
-        Activity second = launch(privacy);
-        Intent home = AppTestSupport.nextStarted(second);
+        Intent home = nextAndClose(launch(privacy));
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         HomeActivity activity = launch(home);
         ShadowLooper.idleMainLooper();
         return activity;
+    }
+
+    /** The screen started next; the screen itself has finished, so it goes away as on a device. */
+    private Intent nextAndClose(Activity activity) {
+        Intent next = AppTestSupport.nextStarted(activity);
+        assertTrue(activity.isFinishing());
+        for (ActivityController<?> c : controllers)
+            if (c.get() == activity)
+                close(c);
+        return next;
     }
 
     @SuppressWarnings("unchecked")
@@ -550,7 +552,21 @@ public class HomeUpdatesTest {
         Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
         ActivityController<T> controller = Robolectric.buildActivity(type, intent);
         controllers.add(controller);
-        return controller.setup().get();
+        // A screen that finishes in onCreate is not started or resumed on a device either.
+        if (controller.create().get().isFinishing())
+            return controller.get();
+        return controller.start().postCreate(null).resume().visible().get();
+    }
+
+    private static void close(ActivityController<?> controller) {
+        if (controller.get().isDestroyed())
+            return;
+        androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) controller.get()).getLifecycle();
+        if (lifecycle.getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED))
+            controller.pause();
+        if (lifecycle.getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED))
+            controller.stop();
+        controller.destroy();
     }
 
     private static void waitFor(BooleanSupplier condition) {
@@ -631,19 +647,36 @@ public class HomeUpdatesTest {
     /** Fires the repeating alarm behind the unseen-count poll. */
     private void firePoll() throws Exception {
         AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
-        PendingIntent poll = shadowOf(alarms).getNextScheduledAlarm().operation;
+        PendingIntent poll = shadowOf(alarms).peekNextScheduledAlarm().operation;
         poll.send();
         ShadowLooper.idleMainLooper();
     }
 
     private AnnouncementDetailsActivity openAnnouncement(HomeActivity home, RecyclerView list, int position) throws Exception {
+        return launch(tapAnnouncement(home, list, position));
+    }
+
+    /**
+     * Taps an announcement row and returns the Intent it starts. On a device startActivity copies
+     * (parcels) the Intent at once, before the adapter marks its own row seen; Robolectric hands
+     * over the very objects, so the item is copied here through a Parcel with the seen state the
+     * row showed when it was tapped.
+     */
+    private Intent tapAnnouncement(HomeActivity home, RecyclerView list, int position) {
         list.scrollToPosition(position);
         ShadowLooper.idleMainLooper();
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        boolean unseen = ((ColorDrawable) row.getBackground()).getColor() == ContextCompat.getColor(app, R.color.transparent);
+        row.performClick();
         Intent open = AppTestSupport.nextStarted(home);
-        AnnouncementItem item = open.getParcelableExtra("EXTRA_ANNOUNCEMENT_ITEM");
-        assertNotNull(item);
-        return launch(open);
+        assertEquals(AnnouncementDetailsActivity.class.getName(), open.getComponent().getClassName());
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        parcel.writeParcelable(open.<AnnouncementItem>getParcelableExtra("EXTRA_ANNOUNCEMENT_ITEM"), 0);
+        parcel.setDataPosition(0);
+        AnnouncementItem copy = parcel.readParcelable(AnnouncementItem.class.getClassLoader());
+        parcel.recycle();
+        copy.setIsSeenBefore(!unseen);
+        return open.putExtra("EXTRA_ANNOUNCEMENT_ITEM", copy);
     }
 
     private static View attachmentRow(Activity details, int position) {
@@ -653,10 +686,11 @@ public class HomeUpdatesTest {
     }
 
     private static void confirmDownload() {
-        android.app.AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull("download not confirmed", dialog);
+        assertTrue(dialog.isShowing());
         assertEquals(ApplicationProvider.<Application>getApplicationContext().getString(R.string.dialog_msg_download_confirm_small),
-                shadowOf(dialog).getMessage().toString());
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
     }

@@ -29,12 +29,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.valrorio.winjigostudentmoe.domain.interactors.events.RoleChangeEvent;
 import com.valrorio.winjigostudentmoe.presention.ui.activities.ChangePassActivity;
+import com.valrorio.winjigostudentmoe.presention.ui.activities.CourseDetailsActivity;
 import com.valrorio.winjigostudentmoe.presention.ui.activities.GeneralBrowserActivity;
 import com.valrorio.winjigostudentmoe.presention.ui.activities.HomeActivity;
 import com.valrorio.winjigostudentmoe.presention.ui.activities.HowItWorksActivity;
@@ -44,11 +46,11 @@ import com.valrorio.winjigostudentmoe.presention.ui.activities.QRCodeActivity;
 import com.valrorio.winjigostudentmoe.presention.ui.activities.SplashActivity;
 import com.valrorio.winjigostudentmoe.presention.ui.fragments.MoreFragment;
 import com.valrorio.winjigostudentmoe.utils.ConstantsKeys;
-import com.valrorio.winjigostudentmoe.utils.PreferencesManager;
 import com.valrorio.winjigostudentmoe.utils.help.UserGuideManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Locale;
@@ -74,10 +76,6 @@ public class MoreTest {
     private JsonElement users, installations;
     private HomeActivity home;
     private MoreFragment more;
-
-    @org.junit.Rule public org.junit.rules.Stopwatch TIMING = new org.junit.rules.Stopwatch() {
-        @Override protected void finished(long nanos, org.junit.runner.Description d) { System.out.println("TIMING " + d.getMethodName() + " " + nanos / 1000000); }
-    };
 
     @Before
     public void setUp() throws Exception {
@@ -240,8 +238,9 @@ public class MoreTest {
         click(R.id.qr_code);
         QRCodeActivity qr = launch(started(QRCodeActivity.class));
         ImageView code = qr.findViewById(R.id.qr_code);
-        AppTestSupport.waitFor(() -> code.getDrawable() instanceof BitmapDrawable
-                && ((BitmapDrawable) code.getDrawable()).getBitmap().getWidth() == 16);
+        // The decoded code is scaled to fill the view; the placeholder is smaller.
+        AppTestSupport.waitFor(() -> code.getDrawable() instanceof BitmapDrawable && code.getWidth() > 0
+                && ((BitmapDrawable) code.getDrawable()).getBitmap().getWidth() == code.getWidth());
         shadowOf(qr).clickMenuItem(android.R.id.home);
         assertTrue(qr.isFinishing());
     }
@@ -325,6 +324,23 @@ public class MoreTest {
         AppTestSupport.waitFor(() -> popup() != skip && popup().isShowing());
     }
 
+    @Test
+    public void courseScreenTourShowsOnceAndSkips() throws Exception {
+        AccountTest.signedIn(AppTestSupport.STUDENT, AppTestSupport.STUDENT_PASSWORD);
+        UserGuideManager.getCurrentManager().clear();
+        Intent course = new Intent(AccountTest.app(), CourseDetailsActivity.class).putExtra("COURSE_ID_KEY", 101);
+        launch(course);
+        AppTestSupport.waitFor(() -> popup() != null && popup().isShowing());
+        assertFalse(UserGuideManager.getCurrentManager().isScreenSupported(CourseDetailsActivity.class));
+        PopupWindow skip = popup();
+        tap(skip.getContentView());
+        assertFalse(skip.isShowing());
+        AccountTest.closeAll();
+        launch(course);
+        AppTestSupport.settle(1500);
+        assertSame(skip, popup());
+    }
+
     // ------------------------------------------------------------------ helpers
 
     public static class RoleChanges {
@@ -367,12 +383,14 @@ public class MoreTest {
         return String.valueOf(more.getView().<TextView>findViewById(id).getText());
     }
 
-    /** Pulls the profile down, as the swipe does. */
+    /**
+     * Pulls the profile down: what the layout does when a pull ends (its release animation, which
+     * needs drawing, calls the listener).
+     */
     private void refresh() throws Exception {
-        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
-        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(
-                more.getView().findViewById(R.id.refreshLayout))).onRefresh();
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(more.getView().findViewById(R.id.refreshLayout))).onRefresh();
     }
 
     private static void changePass(ChangePassActivity screen, String current, String fresh, String confirm, int toast) {

@@ -34,7 +34,9 @@ import com.google.gson.JsonPrimitive;
 import com.valrorio.winjigostudentmoe.domain.controllers.RestClient;
 import com.valrorio.winjigostudentmoe.domain.models.spaces.Space;
 import com.valrorio.winjigostudentmoe.presention.ui.activities.AlbumDetailsActivity;
+import com.valrorio.winjigostudentmoe.domain.models.token.TokenResponse;
 import com.valrorio.winjigostudentmoe.presention.ui.activities.HomeActivity;
+import com.valrorio.winjigostudentmoe.presention.ui.activities.LoginActivity;
 import com.valrorio.winjigostudentmoe.presention.ui.activities.NewPostActivity;
 import com.valrorio.winjigostudentmoe.presention.ui.activities.PhotoDetailsActivity;
 import com.valrorio.winjigostudentmoe.presention.ui.activities.PostCommentsActivity;
@@ -429,7 +431,13 @@ public class SpacesTest {
             ((EditText) edit.findViewById(R.id.editText)).setText("I will bring two");
             edit.findViewById(R.id.update).performClick();
             AppTestSupport.waitFor(() -> "I will bring two".equals(mine.get("Body").getAsString()));
-            AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 13 && "I will bring two".equals(text(row(list, 12), R.id.wallComment)));
+            // the list is read again from its first page; scrolling down brings the rest
+            AppTestSupport.waitFor(() -> {
+                row(list, 0);
+                row(list, list.getAdapter().getItemCount() - 1);
+                return list.getAdapter().getItemCount() == 13;
+            });
+            assertEquals("I will bring two", text(row(list, 12), R.id.wallComment));
 
             // delete it
             row(list, 12).findViewById(R.id.imageViewMenu).performClick();
@@ -508,8 +516,6 @@ public class SpacesTest {
         file.delete();
         row(list, 0).findViewById(R.id.textViewDownload).performClick();
         confirm();
-        AppTestSupport.settle(2000);
-        System.out.println("DBG toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " files " + java.util.Arrays.toString(file.getParentFile().list()) + " started " + shadowOf(materials).peekNextStartedActivity());
         Intent view = AppTestSupport.nextStarted(materials);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertTrue(file.exists());
@@ -597,6 +603,21 @@ public class SpacesTest {
             while (submissions.size() > before)
                 submissions.remove(submissions.size() - 1);
         }
+    }
+
+    @Test
+    public void anExpiredSessionAsksToSignInAgain() throws Exception {
+        TokenResponse auth = Member.getInstance().loadAuthData();
+        auth.accessToken = "expired";
+        Member.getInstance().saveAuthData(auth);
+        SpaceMembersActivity members = AppTestSupport.launch(new Intent(app(), SpaceMembersActivity.class)
+                .putExtra("POST_ID_KEY", "301").putExtra("TITLE_KEY", "Robotics Club").putExtra("TYPE_KEY", 2));
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(members.getString(R.string.dialog_msg_auth), ((TextView) ask.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(0, ((RecyclerView) members.findViewById(R.id.recyclerViewMembers)).getAdapter().getItemCount());
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(LoginActivity.class.getName(), AppTestSupport.nextStarted(members).getComponent().getClassName());
     }
 
     // ---------------------------------------------------------------- helpers

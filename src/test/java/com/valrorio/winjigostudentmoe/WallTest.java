@@ -61,7 +61,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPopupMenu;
-import org.robolectric.shadows.util.DataSource;
 
 import backend.Backend;
 
@@ -75,6 +74,8 @@ public class WallTest {
     public void setUp() throws Exception {
         AppTestSupport.signIn();
         Member.getUserInfo().settings.prefferedLanguage = "en";
+        // every voice note the backend serves can be played
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(4000, 0));
     }
 
     // ---------------------------------------------------------------- reading
@@ -135,6 +136,7 @@ public class WallTest {
         assertTrue(editor.findViewById(R.id.btn_post).isEnabled());
         editor.findViewById(R.id.action_bold).performClick();
         assertEquals("javascript:RE.setBold();", shadowOf(rich).getLastEvaluatedJavascript());
+        shadowOf(Looper.getMainLooper()).idle();
 
         // a file from the picker
         File notes = new File(Environment.getExternalStorageDirectory(), "notes.txt");
@@ -256,8 +258,6 @@ public class WallTest {
         GenericActivity screen = AppTestSupport.launch(wallIntent(101));
         RecyclerView list = wallList(screen);
         AppTestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == posts("101"));
-        String url = postById("4101").getAsJsonObject("VoiceNote").get("VoiceNoteUrl").getAsString();
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(4000, 0));
         View row = row(list, 0);
         assertEquals(View.VISIBLE, row.findViewById(R.id.media_controller).getVisibility());
         row.findViewById(R.id.btn_toogle).performClick();
@@ -471,7 +471,7 @@ public class WallTest {
     private static void type(RichEditor editor, String html) throws Exception {
         android.webkit.WebViewClient client = shadowOf(editor).getWebViewClient();
         client.onPageFinished(editor, "file:///android_asset/editor.html");
-        client.shouldOverrideUrlLoading(editor, "re-callback://" + URLEncoder.encode(html, "UTF-8"));
+        client.shouldOverrideUrlLoading(editor, "re-callback://" + URLEncoder.encode(html, "UTF-8").replace("+", "%20"));
         AppTestSupport.settle(100);
     }
 

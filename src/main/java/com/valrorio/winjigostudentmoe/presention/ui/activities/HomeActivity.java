@@ -440,14 +440,14 @@ public class HomeActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNotificationsEvent(NotificationsEvent notificationsEvent) {
         Log.d("notification", "Tab Updated!");
-        notificationUnreadCount = notificationsEvent.getNotificationsCount();
+        notificationUnreadCount = notificationsEvent.getNotificationsCount() != null ? notificationsEvent.getNotificationsCount() : 0;
         updateUnreadCounts();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAnnouncementEvent(AnnouncementsCounterEvent announcementsCounterEvent) {
         Log.d("notification", "Tab Updated!");
-        announcementsUnseenCount = announcementsCounterEvent.getAnnouncementsCount();
+        announcementsUnseenCount = announcementsCounterEvent.getAnnouncementsCount() != null ? announcementsCounterEvent.getAnnouncementsCount() : 0;
         updateUnreadCounts();
     }
 

@@ -315,9 +315,7 @@ public class PostCommentsActivity extends BaseDownloadActivity implements Commen
     public void onGetCommentsComplete(Comment comment) {
         commentsList.clear();
         this.comment = comment;
-        if (comment.getPostComments() == null || comment.getPostComments().size() < PAGE_SIZE) {
-            isLastPage = true;
-        }
+        isLastPage = comment.getPostComments() == null || comment.getPostComments().size() < PAGE_SIZE;
         if (comment.getPostComments() != null) {
             commentsList.addAll(comment.getPostComments());
         }

@@ -231,7 +231,7 @@ public class UpdatesFragment extends BaseFragment {
             }
             TabCustomViewUpdates tabCustomViewUpdates = ((TabCustomViewUpdates) tabLayout.getTabAt(index).getCustomView());
             BadgeView badgeViewCount = tabCustomViewUpdates.findViewById(R.id.badgeViewCountUpdates);
-            if (notificationsEvent.getNotificationsCount() > 0) {
+            if (notificationsEvent.getNotificationsCount() != null && notificationsEvent.getNotificationsCount() > 0) {
                 // No badge is shown on the tab the user is viewing. A zero count still hides the
                 // badge even on the current tab.
                 if (viewPager.getCurrentItem() != index) {
@@ -268,7 +268,7 @@ public class UpdatesFragment extends BaseFragment {
             BadgeView badgeViewCount = tabCustomViewUpdates.findViewById(R.id.badgeViewCountUpdates);
             // Unlike notifications, this badge is shown even when the announcements tab is the
             // current page.
-            if (announcementsCounterEvent.getAnnouncementsCount() > 0) {
+            if (announcementsCounterEvent.getAnnouncementsCount() != null && announcementsCounterEvent.getAnnouncementsCount() > 0) {
 
                 badgeViewCount.setText(Utils.getMsgsCountStr(announcementsCounterEvent.getAnnouncementsCount()));
                 badgeViewCount.show();

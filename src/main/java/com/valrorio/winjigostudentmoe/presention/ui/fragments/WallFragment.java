@@ -202,18 +202,17 @@ public class WallFragment extends BaseDownloadFragment
         if (response.wallPosts!=null && !response.wallPosts.isEmpty()) {
             recyclerView.setVisibility(View.VISIBLE);
             containerEmpty.setVisibility(View.GONE);
-            // The first non-empty response creates the adapter. hasMore is only checked on later
-            // responses.
+            if (!response.hasMore) {
+                // There are no more posts, so further scroll paging is disabled until a
+                // refresh.
+                currentCount = MAX_PAGE_SIZE;
+            }
+            // The first non-empty response creates the adapter.
             if (wallAdapter == null) {
                 wallAdapter=new WallAdapter(response.wallPosts,getContext(),roundPermissions,this,this,this);
                 setBaseDownloadAdapter(wallAdapter);
                 recyclerView.setAdapter(wallAdapter);
             } else {
-                if (!response.hasMore) {
-                    // There are no more posts, so further scroll paging is disabled until a
-                    // refresh.
-                    currentCount = MAX_PAGE_SIZE;
-                }
                 wallAdapter.notifyWithPosts(response.wallPosts);
             }
         } else {

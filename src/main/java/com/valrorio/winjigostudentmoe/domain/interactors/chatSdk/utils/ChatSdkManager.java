@@ -56,14 +56,14 @@ public class ChatSdkManager {
 
     public AccountDetails getMyAccountDetails() {
         // Throws if the member info or its basic profile is not loaded yet.
-        return getAccountDetails(Member.getUserInfo().basicProfileInfo.email);
+        return getAccountDetails(Member.getUserInfo().basicProfileInfo.email.toLowerCase());
     }
 
     /**
      * A null email throws rather than returning false.
      */
     public boolean isMyAccount(String email) {
-        return email.equals(Member.getUserInfo().basicProfileInfo.email);
+        return email.equalsIgnoreCase(Member.getUserInfo().basicProfileInfo.email);
     }
 
 }
