@@ -40,8 +40,6 @@ import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.net.HttpURLConnection;
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -110,11 +108,8 @@ public class AccountTest {
 
     @Test
     public void splashRetriesWhenTheServerCannotBeReached() throws Exception {
-        int closed;
-        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            closed = socket.getLocalPort();
-        }
-        AppConstants.setBaseUrl("http://127.0.0.1:" + closed + "/");
+        // Port 1 on this machine: nothing listens there, and no test's backend can take it.
+        AppConstants.setBaseUrl("http://127.0.0.1:1/");
         Activity splash = launch(SplashActivity.class);
         snackbarSaying(splash, splash.getString(R.string.msg_error_connection));
         AppTestSupport.startBackend();

@@ -47,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.util.DataSource;
@@ -108,7 +109,7 @@ public class CourseActivitiesTest {
 
     @Test
     public void discussionIsRatedAndItsVoiceNotePlays() throws Exception {
-        String voice = Backend.url() + "/files/voice.mp3";
+        String voice = material("M120").getAsJsonObject("_discussion").getAsJsonObject("VoiceNote").get("VoiceNoteUrl").getAsString();
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voice), new ShadowMediaPlayer.MediaInfo(30000, 0));
         ViewDiscussionActivity screen = openDiscussion(course101Permissions());
         RecyclerView list = screen.findViewById(R.id.listComments);
@@ -167,9 +168,10 @@ public class CourseActivitiesTest {
         assertTrue(texts(row(choices, 1)).toString(), texts(row(choices, 1)).contains(" 33%"));
         assertEquals(View.VISIBLE, poll.findViewById(R.id.btnBk).getVisibility());
 
+        ShadowLooper.idleMainLooper(); // the bound click listeners take one click per frame
         poll.findViewById(R.id.useful_text).performClick();
         AppTestSupport.waitFor(() -> reflection("M119", 1001) == 1);
-        assertEquals("1 " + app.getString(R.string.label_useful_discussion),
+        assertEquals(usefulCount("M119") + " " + app.getString(R.string.label_useful_discussion),
                 ((TextView) poll.findViewById(R.id.useful_count_text)).getText().toString());
 
         // Once the poll has ended it opens on its results, with no way back to voting.
@@ -244,9 +246,10 @@ public class CourseActivitiesTest {
         assertEquals(4, page(screen, pager, 0).getAdapter().getItemCount());
         assertTrue(allRowTexts(page(screen, pager, 0)).contains("Timed fractions quiz"));
         assertEquals(0, page(screen, pager, 1).getAdapter().getItemCount());
-        List<String> progress = allRowTexts(page(screen, pager, 2));
-        assertTrue(progress.toString(), progress.contains("1 " + app.getString(R.string.label_missed_activities)));
-        assertTrue(progress.contains("In-class check"));
+        // Progress: the one missed (due date passed, not submitted); nothing on time or late yet.
+        RecyclerView progress = page(screen, pager, 2);
+        assertEquals(1, progress.getAdapter().getItemCount());
+        assertTrue(allRowTexts(progress).contains("In-class check"));
         assertTrue(allRowTexts(page(screen, pager, 3)).contains("Fractions master"));
     }
 
@@ -307,15 +310,15 @@ public class CourseActivitiesTest {
         return null;
     }
 
+    /** The list of the pager's page at the position, once it is the page shown. */
+    @SuppressWarnings("deprecation")
     private static RecyclerView page(GenericActivity activity, ViewPager pager, int position) {
         pager.setCurrentItem(position, false);
-        AppTestSupport.settle(50);
+        ShadowLooper.idleMainLooper();
+        String type = position < 3 ? "ActivityListFragment" : "CertificateFragment";
         for (Fragment f : activity.getSupportFragmentManager().getFragments())
-            if (f.getView() != null && f.isResumed() && f.getUserVisibleHint() && f.getView().findViewById(R.id.activity_list_fragment) != null
-                    && position < 3)
-                return f.getView().findViewById(R.id.activity_list_fragment);
-            else if (f.getView() != null && position == 3 && f.getClass().getSimpleName().equals("CertificateFragment"))
-                return f.getView().findViewById(R.id.recyclerView);
+            if (f.getClass().getSimpleName().equals(type) && f.getUserVisibleHint() && f.getView() != null)
+                return f.getView().findViewById(position < 3 ? R.id.activity_list_fragment : R.id.recyclerView);
         throw new AssertionError("no page " + position);
     }
 
@@ -355,6 +358,13 @@ public class CourseActivitiesTest {
     private static int reflection(String contextId, int userId) {
         JsonObject all = Backend.state().getAsJsonObject("reflections").getAsJsonObject(contextId);
         return all == null || !all.has(String.valueOf(userId)) ? 0 : all.get(String.valueOf(userId)).getAsInt();
+    }
+
+    private static int usefulCount(String contextId) {
+        int n = 0;
+        for (java.util.Map.Entry<String, JsonElement> e : Backend.state().getAsJsonObject("reflections").getAsJsonObject(contextId).entrySet())
+            n += e.getValue().getAsInt() == 1 ? 1 : 0;
+        return n;
     }
 
     private static String voters(String choiceId) {

@@ -210,7 +210,7 @@ public class CoursesTest {
     }
 
     @Test
-    public void unitDownloadStoresItForOfflineUse() throws Exception {
+    public void unitAndSessionDownloadsWorkOfflineAfterwards() throws Exception {
         GenericActivity plan = AppTestSupport.launch(planIntent());
         RecyclerView units = plan.findViewById(R.id.recyclerViewUnits);
         AppTestSupport.waitFor(() -> units.getAdapter().getItemCount() == 2);
@@ -220,30 +220,46 @@ public class CoursesTest {
 
         ShadowDownloadManager downloads = shadowOf((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE));
         AppTestSupport.waitFor(() -> downloads.getRequestCount() > 0);
-        List<Long> ids = new ArrayList<>();
         List<String> descriptions = new ArrayList<>();
-        for (long id = 0; ids.size() < downloads.getRequestCount(); id++)
-            if (downloads.getRequest(id) != null) {
-                ids.add(id);
-                descriptions.add(String.valueOf(shadowOf(downloads.getRequest(id)).getDescription()));
-            }
+        for (long id : downloadIds(downloads))
+            descriptions.add(String.valueOf(shadowOf(downloads.getRequest(id)).getDescription()));
         assertTrue(descriptions.toString(), descriptions.contains("S11|M111|file|application/pdf"));
         assertTrue(descriptions.toString(), descriptions.contains("S11|M113|video|video/mp4"));
         assertEquals(1, Realm.getDefaultInstance().where(UnitSessions.class).findAll().size());
 
-        // DownloadManager tells of each finished file; the last one completes the unit.
-        for (long id : ids)
-            app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        // DownloadManager writes each file and tells of it; the last one completes the unit.
+        finishDownloads(downloads);
         AppTestSupport.waitFor(() -> shows(plan, app.getString(R.string.str_download_lesson_or_unit_complete)));
         ImageView done = row(units, 0).findViewById(R.id.ic_download);
         assertEquals(R.drawable.ic_redownload, shadowOf(done.getDrawable()).getCreatedFromResId());
 
-        // Offline, the unit's sessions list their materials from the store.
+        // One session of the other unit.
+        GenericActivity unit2 = AppTestSupport.launch(planIntent().putExtra("UNIT_ID_KEY", "U2"));
+        RecyclerView sessions = unit2.findViewById(R.id.recyclerViewSessions);
+        AppTestSupport.waitFor(() -> sessions.getAdapter().getItemCount() == 2);
+        int before = downloads.getRequestCount();
+        row(sessions, 0).findViewById(R.id.ic_download).performClick();
+        AppTestSupport.waitFor(() -> downloads.getRequestCount() == before + 1);
+        List<Long> ids = downloadIds(downloads);
+        assertEquals("S21|M211|file|application/pdf", String.valueOf(shadowOf(downloads.getRequest(ids.get(ids.size() - 1))).getDescription()));
+        finishDownloads(downloads);
+
+        // Offline: the materials come from the store and a downloaded file opens at once.
         goOffline();
         MaterialsActivity materials = AppTestSupport.launch(materialsIntent("S11"));
         RecyclerView list = materials.findViewById(R.id.recyclerViewMaterials);
         AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 11);
-        assertTrue(texts(row(list, 0)).contains("Fractions handbook"));
+        assertEquals(app.getString(R.string.label_open), ((TextView) row(list, 0).findViewById(R.id.textViewDownload)).getText().toString());
+        row(list, 0).findViewById(R.id.textViewDownload).performClick();
+        Intent open = AppTestSupport.nextStarted(materials);
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("application/pdf", open.getType());
+        // Seen offline: kept in the store to be synced, not sent.
+        assertFalse(seenBy("M111", 1001));
+        assertEquals("M111", Realm.getDefaultInstance().where(MaterialSeen.class).findFirst().realmGet$materialId());
+        MaterialsActivity other = AppTestSupport.launch(materialsIntent("S21"));
+        RecyclerView otherList = other.findViewById(R.id.recyclerViewMaterials);
+        AppTestSupport.waitFor(() -> otherList.getAdapter().getItemCount() == 1);
     }
 
     @Test
@@ -262,14 +278,11 @@ public class CoursesTest {
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("application/pdf", open.getType());
         assertTrue(seenBy("M111", 1001));
+        assertEquals(app.getString(R.string.label_open), ((TextView) row(list, 0).findViewById(R.id.textViewDownload)).getText().toString());
 
-        // Offline the seen mark is kept locally until it can be synced.
-        goOffline();
+        // A link opens its address.
         row(list, 1).findViewById(R.id.textViewDownload).performClick();
-        Intent link = AppTestSupport.nextStarted(materials);
-        assertEquals(Backend.url() + "web/fractions-game", link.getDataString());
-        assertFalse(seenBy("M112", 1001));
-        assertEquals("M112", Realm.getDefaultInstance().where(MaterialSeen.class).findFirst().realmGet$materialId());
+        assertEquals(Backend.url() + "web/fractions-game", AppTestSupport.nextStarted(materials).getDataString());
     }
 
     @Test
@@ -449,6 +462,27 @@ public class CoursesTest {
                 }
         }
         return (int) ((double) done / total * 100.0);
+    }
+
+    private static List<Long> downloadIds(ShadowDownloadManager downloads) {
+        List<Long> ids = new ArrayList<>();
+        for (long id = 0; ids.size() < downloads.getRequestCount(); id++)
+            if (downloads.getRequest(id) != null)
+                ids.add(id);
+        return ids;
+    }
+
+    /** Does what the system's DownloadManager does: writes each requested file and broadcasts its end. */
+    private void finishDownloads(ShadowDownloadManager downloads) throws Exception {
+        for (long id : downloadIds(downloads)) {
+            java.io.File file = new java.io.File(shadowOf(downloads.getRequest(id)).getDestination().getPath());
+            if (file.exists())
+                continue;
+            file.getParentFile().mkdirs();
+            java.nio.file.Files.write(file.toPath(), new byte[]{'%', 'P', 'D', 'F'});
+            app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        }
+        AppTestSupport.settle(50);
     }
 
     private void goOffline() {

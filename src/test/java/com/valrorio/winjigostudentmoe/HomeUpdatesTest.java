@@ -18,7 +18,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -34,9 +33,12 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.valrorio.winjigostudentmoe.domain.interactors.events.AnnouncementsCounterEvent;
+import com.valrorio.winjigostudentmoe.domain.interactors.events.UrgentAnnouncementsEvent;
 import com.valrorio.winjigostudentmoe.domain.models.assessments.answers.AssessmentAnswer;
 import com.valrorio.winjigostudentmoe.domain.models.announcement.AnnouncementItem;
 import com.valrorio.winjigostudentmoe.domain.models.spaces.ResourcesFolder;
+import com.valrorio.winjigostudentmoe.domain.models.token.TokenResponse;
 import com.valrorio.winjigostudentmoe.domain.models.userActions.UserAction;
 import com.valrorio.winjigostudentmoe.fcm.MyFirebaseMessagingService;
 import com.valrorio.winjigostudentmoe.gcm.MyGcmListenerService;
@@ -45,14 +47,13 @@ import com.valrorio.winjigostudentmoe.presention.ui.activities.CalendarEventsAct
 import com.valrorio.winjigostudentmoe.presention.ui.activities.CourseDetailsActivity;
 import com.valrorio.winjigostudentmoe.presention.ui.activities.GenericActivity;
 import com.valrorio.winjigostudentmoe.presention.ui.activities.HomeActivity;
+import com.valrorio.winjigostudentmoe.presention.ui.activities.LoginActivity;
 import com.valrorio.winjigostudentmoe.presention.ui.activities.MaterialsActivity;
 import com.valrorio.winjigostudentmoe.presention.ui.activities.PostCommentsActivity;
 import com.valrorio.winjigostudentmoe.presention.ui.activities.PrivacyPolicyActivity;
 import com.valrorio.winjigostudentmoe.presention.ui.activities.ReportActivity;
 import com.valrorio.winjigostudentmoe.presention.ui.activities.SpaceMaterialsActivity;
 import com.valrorio.winjigostudentmoe.presention.ui.activities.SplashActivity;
-import com.valrorio.winjigostudentmoe.presention.ui.fragments.AnnouncementsFragment;
-import com.valrorio.winjigostudentmoe.presention.ui.fragments.NotificationsFragment;
 import com.valrorio.winjigostudentmoe.presention.ui.fragments.UpdatesFragment;
 import com.valrorio.winjigostudentmoe.presention.ui.fragments.UrgentAnnouncementsBottomFragment;
 import com.valrorio.winjigostudentmoe.utils.AppConstants;
@@ -106,12 +107,12 @@ public class HomeUpdatesTest {
         final List<Object> seen = new ArrayList<>();
 
         @Subscribe
-        public void on(com.valrorio.winjigostudentmoe.domain.interactors.events.AnnouncementsCounterEvent e) {
+        public void on(AnnouncementsCounterEvent e) {
             seen.add(e);
         }
 
         @Subscribe
-        public void on(com.valrorio.winjigostudentmoe.domain.interactors.events.UrgentAnnouncementsEvent e) {
+        public void on(UrgentAnnouncementsEvent e) {
             seen.add(e);
         }
 
@@ -127,7 +128,6 @@ public class HomeUpdatesTest {
     public void setUp() throws Exception {
         AppTestSupport.startBackend();
         savedState = Backend.state().deepCopy();
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         events = new Events();
         EventBus.getDefault().register(events);
     }
@@ -302,11 +302,11 @@ public class HomeUpdatesTest {
 
         // An unseen urgent one no newer than the stored date does not pop up again.
         announcement("A1").getAsJsonArray("_seenBy").remove(0);
-        int polls = events.count(com.valrorio.winjigostudentmoe.domain.interactors.events.AnnouncementsCounterEvent.class);
+        int polls = events.count(AnnouncementsCounterEvent.class);
         firePoll();
-        waitFor(() -> events.count(com.valrorio.winjigostudentmoe.domain.interactors.events.AnnouncementsCounterEvent.class) > polls);
+        waitFor(() -> events.count(AnnouncementsCounterEvent.class) > polls);
         AppTestSupport.settle(300);
-        assertEquals(1, events.count(com.valrorio.winjigostudentmoe.domain.interactors.events.UrgentAnnouncementsEvent.class));
+        assertEquals(1, events.count(UrgentAnnouncementsEvent.class));
         assertNull(sheet(home));
 
         // A newer one is fetched, but not shown while the Announcements tab is in view ...
@@ -321,7 +321,7 @@ public class HomeUpdatesTest {
         selectHomeTab(home, R.id.tab_newsfeed_id);
         selectSubTab(home, 1);
         firePoll();
-        waitFor(() -> events.count(com.valrorio.winjigostudentmoe.domain.interactors.events.UrgentAnnouncementsEvent.class) == 2);
+        waitFor(() -> events.count(UrgentAnnouncementsEvent.class) == 2);
         assertNull(sheet(home));
 
         // ... and shown once another tab is.
@@ -412,13 +412,39 @@ public class HomeUpdatesTest {
         closeUrgentSheet(home);
         waitFor(() -> "14".equals(homeBadge(home)));
 
-        int polls = events.count(com.valrorio.winjigostudentmoe.domain.interactors.events.AnnouncementsCounterEvent.class);
-        AppConstants.BASE_URL = "http://127.0.0.1:1/";
+        int polls = events.count(AnnouncementsCounterEvent.class);
+        try (java.net.ServerSocket closed = new java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) {
+            // a loopback port that nothing listens on once the socket is closed
+            AppConstants.BASE_URL = "http://127.0.0.1:" + closed.getLocalPort() + "/";
+        }
         firePoll();
-        waitFor(() -> events.count(com.valrorio.winjigostudentmoe.domain.interactors.events.AnnouncementsCounterEvent.class) > polls);
+        waitFor(() -> events.count(AnnouncementsCounterEvent.class) > polls);
         AppTestSupport.startBackend();
         assertEquals("11", homeBadge(home));
         assertNull(subTabBadge(home, 1));
+    }
+
+    @Test
+    public void aRejectedSessionStopsThePollAndAsksToSignInAgain() throws Exception {
+        AppTestSupport.signIn();
+        HomeActivity home = openHome(splashIntent());
+        closeUrgentSheet(home);
+        TokenResponse auth = Member.getInstance().loadAuthData();
+        auth.accessToken = "revoked";
+        Member.getInstance().saveAuthData(auth);
+
+        AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        firePoll();
+        waitFor(() -> shadowOf(alarms).peekNextScheduledAlarm() == null);
+
+        ShadowDialog.reset();
+        selectHomeTab(home, R.id.tab_newsfeed_id);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        androidx.appcompat.app.AlertDialog login = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(app.getString(R.string.dialog_msg_auth), ((TextView) login.findViewById(android.R.id.message)).getText().toString());
+        login.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        Intent signIn = AppTestSupport.nextStarted(home);
+        assertEquals(LoginActivity.class.getName(), signIn.getComponent().getClassName());
     }
 
     // ------------------------------------------------------------ job 6: push
@@ -493,12 +519,9 @@ public class HomeUpdatesTest {
         AppTestSupport.signIn();
         HomeActivity home = openHome(splashIntent());
         closeUrgentSheet(home);
-        AssessmentAnswer answer = new AssessmentAnswer();
-        answer.setAssessmentId(501);
-        answer.setTitle("Fractions practice");
-        answer.setMaterialId("M131");
-        answer.setAnswers(new RealmList<>());
-        OfflineUtils.cacheAnswer("101", "M131", answer, null);
+        // One answer the server takes, and one for a quiz whose due date has passed.
+        cacheAnswer(501, "M131", "Fractions practice");
+        cacheAnswer(504, "M134", "In-class check");
 
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, false));
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -507,17 +530,31 @@ public class HomeUpdatesTest {
             return n != null && app.getString(R.string.msg_sync_done).equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)));
         });
         assertEquals(1, findAll("submissions", s -> "M131".equals(str(s, "materialId")) && s.get("_userId").getAsInt() == STUDENT_ID).size());
+        assertTrue(findAll("submissions", s -> "M134".equals(str(s, "materialId")) && s.get("_userId").getAsInt() == STUDENT_ID).isEmpty());
         assertNull(OfflineUtils.getAnswerById("M131"));
 
         Intent tap = lastSavedIntent(shadowOf(nm).getNotification(100).contentIntent);
         assertEquals(ReportActivity.class.getName(), tap.getComponent().getClassName());
         ReportActivity report = launch(tap);
-        assertEquals(app.getString(R.string.title_report, 1), report.getSupportActionBar().getTitle().toString());
+        assertEquals(app.getString(R.string.title_report, 2), report.getSupportActionBar().getTitle().toString());
         RecyclerView rows = report.findViewById(R.id.recyclerView1);
         ShadowLooper.idleMainLooper();
-        View row = rows.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("Fractions practice", ((TextView) row.findViewById(R.id.textView1)).getText().toString());
-        assertEquals(app.getString(R.string.sync_status_success), ((TextView) row.findViewById(R.id.textView2)).getText().toString());
+        assertEquals(2, rows.getAdapter().getItemCount());
+        for (int k = 0; k < 2; k++) {
+            View row = rows.findViewHolderForAdapterPosition(k).itemView;
+            String title = ((TextView) row.findViewById(R.id.textView1)).getText().toString();
+            String status = ((TextView) row.findViewById(R.id.textView2)).getText().toString();
+            assertEquals(title, app.getString(title.equals("Fractions practice") ? R.string.sync_status_success : R.string.sync_status_2), status);
+        }
+    }
+
+    private static void cacheAnswer(int assessmentId, String materialId, String title) {
+        AssessmentAnswer answer = new AssessmentAnswer();
+        answer.setAssessmentId(assessmentId);
+        answer.setTitle(title);
+        answer.setMaterialId(materialId);
+        answer.setAnswers(new RealmList<>());
+        OfflineUtils.cacheAnswer("101", materialId, answer, null);
     }
 
     // ------------------------------------------------------------------ helpers

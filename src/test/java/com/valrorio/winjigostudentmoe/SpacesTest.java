@@ -56,6 +56,7 @@ import com.valrorio.winjigostudentmoe.presention.ui.fragments.SpacesResFragment;
 import java.io.File;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,6 +79,10 @@ public class SpacesTest {
     public void setUp() throws Exception {
         AppTestSupport.signIn();
         Member.getUserInfo().settings.prefferedLanguage = "en";
+        // FileProvider keeps the folders of the first application it saw; each test has its own
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
     }
 
     // ---------------------------------------------------------------- spaces list, search, join, leave
@@ -87,13 +92,13 @@ public class SpacesTest {
         HomeActivity home = home();
         SpacesFragment spaces = openSpacesTab(home);
         RecyclerView list = spaces.getView().findViewById(R.id.listSpaces);
-        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        AppTestSupport.waitFor(() -> count(list) > 0);
 
         int mine = 0;
         for (JsonElement sp : Backend.state().getAsJsonArray("spaces"))
             if (isMember(sp.getAsJsonObject(), ME))
                 mine++;
-        assertEquals(mine, list.getAdapter().getItemCount());
+        assertEquals(mine, count(list));
         assertEquals(mine + " " + home.getString(R.string.spaces_number_title), text(spaces.getView(), R.id.numberOfSpacesTextView));
         assertEquals(home.getString(R.string.leave), text(row(list, 0), R.id.textViewSpaceJoin));
 
@@ -101,17 +106,17 @@ public class SpacesTest {
         assertTrue("search for spaces is allowed", toolbar.getMenu().findItem(R.id.action_add_space).isVisible());
         SearchView search = (SearchView) toolbar.getMenu().findItem(R.id.action_search).getActionView();
         search.setQuery("ROBOT", false);
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(1, count(list));
         assertEquals("Robotics Club", text(row(list, 0), R.id.textViewTitle));
 
         search.setQuery("no such space", false);
-        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(0, count(list));
         TextView empty = spaces.getView().findViewById(R.id.textViewEmptySpaces);
         assertEquals(View.VISIBLE, empty.getVisibility());
         assertEquals(home.getString(R.string.no_data_matched_your_search_criteria), empty.getText().toString());
 
         search.setQuery("", false);
-        assertEquals(mine, list.getAdapter().getItemCount());
+        assertEquals(mine, count(list));
     }
 
     @Test
@@ -119,37 +124,39 @@ public class SpacesTest {
         HomeActivity home = home();
         SpacesFragment spaces = openSpacesTab(home);
         RecyclerView myList = spaces.getView().findViewById(R.id.listSpaces);
-        AppTestSupport.waitFor(() -> myList.getAdapter().getItemCount() > 0);
-        int before = myList.getAdapter().getItemCount();
+        AppTestSupport.waitFor(() -> count(myList) > 0);
+        int before = count(myList);
         Toolbar homeToolbar = home.findViewById(R.id.toolbar);
         homeToolbar.getMenu().performIdentifierAction(R.id.action_add_space, 0);
         Intent open = AppTestSupport.nextStarted(home);
         assertEquals(SpacesSearchActivity.class.getName(), open.getComponent().getClassName());
 
-        SpacesSearchActivity search = AppTestSupport.launch(open);
+        SpacesSearchActivity search = launch(open);
         RecyclerView list = search.findViewById(R.id.listSpaces);
         SearchView query = (SearchView) ((Toolbar) search.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_search).getActionView();
         try {
             // spaces not open to students and spaces already joined are not offered
+            androidx.swiperefreshlayout.widget.SwipeRefreshLayout loading = search.findViewById(R.id.swipeContainerSpaces);
             query.setQuery("staff", true);
-            AppTestSupport.waitFor(() -> visible(search.findViewById(R.id.textViewEmptySpaces)));
-            assertEquals(0, list.getAdapter().getItemCount());
+            AppTestSupport.waitFor(() -> !loading.isRefreshing());
+            assertTrue(visible(search.findViewById(R.id.textViewEmptySpaces)));
+            assertEquals(0, count(list));
 
             query.setQuery("club", true);
-            AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() > 0);
-            assertEquals(1, list.getAdapter().getItemCount());
+            AppTestSupport.waitFor(() -> count(list) > 0);
+            assertEquals(1, count(list));
             View card = row(list, 0);
             assertEquals("Chess Club", text(card, R.id.textViewTitle));
             assertEquals(search.getString(R.string.join), text(card, R.id.textViewSpaceJoin));
 
             card.findViewById(R.id.textViewSpaceJoin).performClick();
-            AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 0);
+            AppTestSupport.waitFor(() -> count(list) == 0);
             assertTrue(isMember(space("303"), ME));
             assertEquals(Activity.RESULT_OK, shadowOf(search).getResultCode());
 
             // the spaces tab reloads on the result and shows the joined space
             shadowOf(home).receiveResult(open, Activity.RESULT_OK, null);
-            AppTestSupport.waitFor(() -> myList.getAdapter().getItemCount() == before + 1);
+            AppTestSupport.waitFor(() -> count(myList) == before + 1);
         } finally {
             drop(space("303").getAsJsonArray("_members"), ME);
         }
@@ -160,29 +167,30 @@ public class SpacesTest {
         HomeActivity home = home();
         SpacesFragment spaces = openSpacesTab(home);
         RecyclerView list = spaces.getView().findViewById(R.id.listSpaces);
-        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        AppTestSupport.waitFor(() -> count(list) > 0);
         Toolbar toolbar = home.findViewById(R.id.toolbar);
         SearchView search = (SearchView) toolbar.getMenu().findItem(R.id.action_search).getActionView();
         try {
             // the owner of a space cannot leave it: the server refuses and the card stays
             search.setQuery("reading", false);
+            androidx.swiperefreshlayout.widget.SwipeRefreshLayout loading = spaces.getView().findViewById(R.id.swipeContainerSpaces);
             row(list, 0).findViewById(R.id.textViewSpaceJoin).performClick();
             confirm();
-            AppTestSupport.settle(500);
-            assertEquals(1, list.getAdapter().getItemCount());
+            AppTestSupport.waitFor(() -> !loading.isRefreshing());
+            assertEquals(1, count(list));
             assertTrue(isMember(space("302"), ME));
 
             search.setQuery("robot", false);
             row(list, 0).findViewById(R.id.textViewSpaceJoin).performClick();
             confirm();
-            AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 0);
+            AppTestSupport.waitFor(() -> count(list) == 0);
             assertFalse(isMember(space("301"), ME));
             search.setQuery("", false);
-            assertEquals(1, list.getAdapter().getItemCount());
+            assertEquals(1, count(list));
             assertEquals("Reading Circle", text(row(list, 0), R.id.textViewTitle));
 
             // from the details of a space: a non-member joins, a member leaves; both close the screen
-            SpaceDetailsActivity details = AppTestSupport.launch(detailsIntent("301"));
+            SpaceDetailsActivity details = launch(detailsIntent("301"));
             TextView action = details.findViewById(R.id.leaveTextView);
             assertEquals(details.getString(R.string.join), action.getText().toString());
             action.performClick();
@@ -190,7 +198,7 @@ public class SpacesTest {
             assertTrue(isMember(space("301"), ME));
             assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());
 
-            details = AppTestSupport.launch(detailsIntent("301"));
+            details = launch(detailsIntent("301"));
             action = details.findViewById(R.id.leaveTextView);
             assertEquals(details.getString(R.string.leave), action.getText().toString());
             action.performClick();
@@ -200,7 +208,7 @@ public class SpacesTest {
             assertFalse(isMember(space("301"), ME));
 
             // the owner is offered neither
-            SpaceDetailsActivity own = AppTestSupport.launch(detailsIntent("302"));
+            SpaceDetailsActivity own = launch(detailsIntent("302"));
             assertEquals(View.GONE, own.findViewById(R.id.leaveTextView).getVisibility());
         } finally {
             if (!isMember(space("301"), ME))
@@ -216,7 +224,7 @@ public class SpacesTest {
         Space stale = intent.getParcelableExtra("SPACE_KEY");
         stale.setName("Old name");
         intent.putExtra("SPACE_KEY", stale);
-        SpaceDetailsActivity details = AppTestSupport.launch(intent);
+        SpaceDetailsActivity details = launch(intent);
         TabLayout tabs = details.findViewById(R.id.tabs);
         String[] titles = {details.getString(R.string.space_details_wall_tab_title), details.getString(R.string.space_details_resources_tab_title),
                 details.getString(R.string.space_details_photos_tab_title), details.getString(R.string.space_details_events_tab_title),
@@ -239,15 +247,15 @@ public class SpacesTest {
         info.getView().findViewById(R.id.space_members_count).performClick();
         Intent open = AppTestSupport.nextStarted(details);
         assertEquals(SpaceMembersActivity.class.getName(), open.getComponent().getClassName());
-        SpaceMembersActivity list = AppTestSupport.launch(open);
+        SpaceMembersActivity list = launch(open);
         RecyclerView rv = list.findViewById(R.id.recyclerViewMembers);
-        AppTestSupport.waitFor(() -> rv.getAdapter().getItemCount() == members);
+        AppTestSupport.waitFor(() -> count(rv) == members);
         assertEquals(members + "\t" + list.getString(R.string.members_joined_this_space), list.getSupportActionBar().getTitle().toString());
         assertEquals("Karim Nasser", text(row(rv, 0), R.id.textViewName));
 
         // in Arabic the tabs run right to left
         Member.getUserInfo().settings.prefferedLanguage = "ar";
-        SpaceDetailsActivity arabic = AppTestSupport.launch(detailsIntent("301"));
+        SpaceDetailsActivity arabic = launch(detailsIntent("301"));
         assertEquals(-1f, arabic.findViewById(R.id.viewPager).getScaleX(), 0f);
         assertEquals(0, ((androidx.viewpager.widget.ViewPager) arabic.findViewById(R.id.viewPager)).getCurrentItem());
     }
@@ -256,12 +264,12 @@ public class SpacesTest {
 
     @Test
     public void aMemberWritesEditsAndDeletesOwnPosts() throws Exception {
-        ActivityController<SpaceDetailsActivity> controller = Robolectric.buildActivity(SpaceDetailsActivity.class, detailsIntent("301")).setup();
+        ActivityController<SpaceDetailsActivity> controller = track(Robolectric.buildActivity(SpaceDetailsActivity.class, detailsIntent("301")).setup());
         SpaceDetailsActivity details = controller.get();
         SpaceWallFragment wall = waitForFragment(details, SpaceWallFragment.class);
         RecyclerView list = wall.getView().findViewById(R.id.listPosts);
         int posts = posts("301");
-        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == posts + 1);
+        AppTestSupport.waitFor(() -> count(list) == posts + 1);
         // row 0 is the write-a-post card, then the pinned post
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.cardViewPost).getVisibility());
         assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.ivPin).getVisibility());
@@ -271,7 +279,7 @@ public class SpacesTest {
         row(list, 0).findViewById(R.id.cardViewPost).performClick();
         Intent write = AppTestSupport.nextStarted(details);
         assertEquals(NewPostActivity.class.getName(), write.getComponent().getClassName());
-        NewPostActivity compose = AppTestSupport.launch(write);
+        NewPostActivity compose = launch(write);
         ((EditText) compose.findViewById(R.id.editTextPost)).setText("Motors arrive on Monday");
         compose.findViewById(R.id.post_button).performClick();
         AppTestSupport.waitFor(compose::isFinishing);
@@ -280,7 +288,7 @@ public class SpacesTest {
 
         // back on the wall it reloads
         controller.pause().resume();
-        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == posts + 2);
+        AppTestSupport.waitFor(() -> count(list) == posts + 2);
 
         // edit own post
         View mine = postRow(list, "Lina Haddad");
@@ -297,32 +305,32 @@ public class SpacesTest {
         assertTrue(post("301", "Motors arrive on Tuesday").get("IsEdited").getAsBoolean());
 
         // delete it
-        int count = list.getAdapter().getItemCount();
+        int count = count(list);
         AppTestSupport.waitFor(() -> visible(postRow(list, "Lina Haddad").findViewById(R.id.editable_label)));
         postRow(list, "Lina Haddad").findViewById(R.id.imageViewMenu).performClick();
         shadowOf(app()).getLatestListPopupWindow().performItemClick(1);
         confirm();
-        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == count - 1);
+        AppTestSupport.waitFor(() -> count(list) == count - 1);
         assertNull(post("301", "Motors arrive on Tuesday"));
     }
 
     @Test
     public void ownersPinPostsAndVisitorsOnlyRead() throws Exception {
-        SpaceDetailsActivity owned = AppTestSupport.launch(detailsIntent("302"));
+        SpaceDetailsActivity owned = launch(detailsIntent("302"));
         SpaceWallFragment wall = waitForFragment(owned, SpaceWallFragment.class);
         RecyclerView list = wall.getView().findViewById(R.id.listPosts);
-        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == posts("302") + 1);
+        AppTestSupport.waitFor(() -> count(list) == posts("302") + 1);
         JsonObject post = post("302", "chapter 3");
         try {
             row(list, 1).findViewById(R.id.imageViewMenu).performClick();
             shadowOf(app()).getLatestListPopupWindow().performItemClick(0);
             AppTestSupport.waitFor(() -> post.get("IsPinned").getAsBoolean());
-            AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() > 1 && visible(row(list, 1).findViewById(R.id.ivPin)));
+            AppTestSupport.waitFor(() -> count(list) > 1 && visible(row(list, 1).findViewById(R.id.ivPin)));
 
             row(list, 1).findViewById(R.id.imageViewMenu).performClick();
             shadowOf(app()).getLatestListPopupWindow().performItemClick(0);
             AppTestSupport.waitFor(() -> !post.get("IsPinned").getAsBoolean());
-            AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() > 1 && !visible(row(list, 1).findViewById(R.id.ivPin)));
+            AppTestSupport.waitFor(() -> count(list) > 1 && !visible(row(list, 1).findViewById(R.id.ivPin)));
         } finally {
             post.addProperty("IsPinned", false);
         }
@@ -332,10 +340,10 @@ public class SpacesTest {
         all.add(obj("Id", "T303", "_contextType", 5, "_contextId", "303", "UserId", 2001, "Body", "<p>Openings</p>",
                 "PostDate", "2020-01-01T10:00:00", "IsEdited", false, "IsPinned", false, "IsFileAdded", "false", "IsPostContainsImage", "false"));
         try {
-            SpaceDetailsActivity visited = AppTestSupport.launch(detailsIntent("303"));
+            SpaceDetailsActivity visited = launch(detailsIntent("303"));
             SpaceWallFragment visitedWall = waitForFragment(visited, SpaceWallFragment.class);
             RecyclerView visitedList = visitedWall.getView().findViewById(R.id.listPosts);
-            AppTestSupport.waitFor(() -> visitedList.getAdapter().getItemCount() == 1);
+            AppTestSupport.waitFor(() -> count(visitedList) == 1);
             View only = row(visitedList, 0);
             assertEquals("Karim Nasser", text(only, R.id.postName));
             assertEquals(View.GONE, only.findViewById(R.id.actionslayout).getVisibility());
@@ -347,10 +355,10 @@ public class SpacesTest {
 
     @Test
     public void postsAreReactedToAndTheReactorsListed() throws Exception {
-        SpaceDetailsActivity details = AppTestSupport.launch(detailsIntent("301"));
+        SpaceDetailsActivity details = launch(detailsIntent("301"));
         SpaceWallFragment wall = waitForFragment(details, SpaceWallFragment.class);
         RecyclerView list = wall.getView().findViewById(R.id.listPosts);
-        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == posts("301") + 1);
+        AppTestSupport.waitFor(() -> count(list) == posts("301") + 1);
         JsonObject reflections = Backend.state().getAsJsonObject("reflections");
         try {
             View omar = postRow(list, "Omar Saleh");
@@ -377,9 +385,9 @@ public class SpacesTest {
         pinned.findViewById(R.id.useful_count_text).performClick();
         Intent open = AppTestSupport.nextStarted(details);
         assertEquals(SpaceMembersActivity.class.getName(), open.getComponent().getClassName());
-        SpaceMembersActivity who = AppTestSupport.launch(open);
+        SpaceMembersActivity who = launch(open);
         RecyclerView users = who.findViewById(R.id.recyclerViewMembers);
-        AppTestSupport.waitFor(() -> users.getAdapter().getItemCount() == 1);
+        AppTestSupport.waitFor(() -> count(users) == 1);
         assertEquals("Omar Saleh", text(row(users, 0), R.id.textViewName));
         assertEquals("1\t" + who.getString(R.string.users_see_this_post_useful), who.getSupportActionBar().getTitle().toString());
     }
@@ -394,23 +402,23 @@ public class SpacesTest {
             comments.add(obj("CommentId", "C" + i, "_postId", "3102", "UserId", 1006, "Body", "Comment " + i,
                     "CommentDate", String.format("2020-01-01T10:%02d:00", i), "IsEdited", false));
         try {
-            SpaceDetailsActivity details = AppTestSupport.launch(detailsIntent("301"));
+            SpaceDetailsActivity details = launch(detailsIntent("301"));
             SpaceWallFragment wall = waitForFragment(details, SpaceWallFragment.class);
             RecyclerView posts = wall.getView().findViewById(R.id.listPosts);
-            AppTestSupport.waitFor(() -> posts.getAdapter().getItemCount() == posts("301") + 1);
+            AppTestSupport.waitFor(() -> count(posts) == posts("301") + 1);
             postRow(posts, "Omar Saleh").findViewById(R.id.comment_text).performClick();
             Intent open = AppTestSupport.nextStarted(details);
             assertEquals(PostCommentsActivity.class.getName(), open.getComponent().getClassName());
 
-            PostCommentsActivity screen = AppTestSupport.launch(open);
+            PostCommentsActivity screen = launch(open);
             RecyclerView list = screen.findViewById(R.id.listComments);
             // the post, then a first page of 10 and, scrolled to, the 11th
-            AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 1 + 11);
+            AppTestSupport.waitFor(() -> count(list) == 1 + 11);
             assertEquals("Comment 11", text(row(list, 11), R.id.wallComment));
 
             ((EditText) screen.findViewById(R.id.comment_edittext)).setText("I will bring one");
             screen.findViewById(R.id.comment_button).performClick();
-            AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 13);
+            AppTestSupport.waitFor(() -> count(list) == 13);
             JsonObject mine = comment("I will bring one");
             assertNotNull(mine);
             assertEquals(View.VISIBLE, row(list, 12).findViewById(R.id.imageViewMenu).getVisibility());
@@ -434,8 +442,8 @@ public class SpacesTest {
             // the list is read again from its first page; scrolling down brings the rest
             AppTestSupport.waitFor(() -> {
                 row(list, 0);
-                row(list, list.getAdapter().getItemCount() - 1);
-                return list.getAdapter().getItemCount() == 13;
+                row(list, count(list) - 1);
+                return count(list) == 13;
             });
             assertEquals("I will bring two", text(row(list, 12), R.id.wallComment));
 
@@ -443,7 +451,7 @@ public class SpacesTest {
             row(list, 12).findViewById(R.id.imageViewMenu).performClick();
             shadowOf(app()).getLatestListPopupWindow().performItemClick(1);
             confirm();
-            AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 12);
+            AppTestSupport.waitFor(() -> count(list) == 12);
             assertNull(comment("I will bring two"));
         } finally {
             while (comments.size() > seeded)
@@ -454,10 +462,10 @@ public class SpacesTest {
     @Test
     public void aPostAttachmentIsDownloadedAndOpened() throws Exception {
         grantStorage();
-        SpaceDetailsActivity details = AppTestSupport.launch(detailsIntent("301"));
+        SpaceDetailsActivity details = launch(detailsIntent("301"));
         SpaceWallFragment wall = waitForFragment(details, SpaceWallFragment.class);
         RecyclerView list = wall.getView().findViewById(R.id.listPosts);
-        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == posts("301") + 1);
+        AppTestSupport.waitFor(() -> count(list) == posts("301") + 1);
         TextView attachment = row(list, 1).findViewById(R.id.textViewAttachment);
         assertEquals("robot-rules.pdf", attachment.getText().toString());
         File file = new File(com.valrorio.winjigostudentmoe.utils.Utils.getInternalStorageDir(), "robot-rules.pdf");
@@ -479,11 +487,11 @@ public class SpacesTest {
     @Test
     public void resourceFoldersOpenTheirMaterials() throws Exception {
         grantStorage();
-        SpaceDetailsActivity details = AppTestSupport.launch(detailsIntent("301"));
+        SpaceDetailsActivity details = launch(detailsIntent("301"));
         ((TabLayout) details.findViewById(R.id.tabs)).getTabAt(1).select();
         SpacesResFragment resources = waitForFragment(details, SpacesResFragment.class);
         RecyclerView folders = resources.getView().findViewById(R.id.listSpacesRes);
-        AppTestSupport.waitFor(() -> folders.getAdapter() != null && folders.getAdapter().getItemCount() == 1);
+        AppTestSupport.waitFor(() -> folders.getAdapter() != null && count(folders) == 1);
         View folder = row(folders, 0);
         assertEquals("Worksheets", text(folder, R.id.textViewTitle));
         assertTrue(text(folder, R.id.textViewSpaceCreator).contains("Karim Nasser"));
@@ -491,10 +499,10 @@ public class SpacesTest {
         folder.performClick();
         Intent open = AppTestSupport.nextStarted(details);
         assertEquals(SpaceMaterialsActivity.class.getName(), open.getComponent().getClassName());
-        SpaceMaterialsActivity materials = AppTestSupport.launch(open);
+        SpaceMaterialsActivity materials = launch(open);
         assertEquals("Worksheets", materials.getSupportActionBar().getTitle().toString());
         RecyclerView list = materials.findViewById(R.id.recyclerViewMaterials);
-        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 4);
+        AppTestSupport.waitFor(() -> count(list) == 4);
         assertEquals("Motor basics", text(row(list, 0), R.id.textViewTitle));
 
         // a link opens its address and is marked seen
@@ -524,26 +532,26 @@ public class SpacesTest {
     @Test
     public void photosAndAlbumsAreShownAndAPhotoDownloaded() throws Exception {
         grantStorage();
-        SpaceDetailsActivity details = AppTestSupport.launch(detailsIntent("301"));
+        SpaceDetailsActivity details = launch(detailsIntent("301"));
         ((TabLayout) details.findViewById(R.id.tabs)).getTabAt(2).select();
         SpacesPhotosFragment photos = waitForFragment(details, SpacesPhotosFragment.class);
         RecyclerView grid = photos.getView().findViewById(R.id.recycler_view);
-        AppTestSupport.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 2);
+        AppTestSupport.waitFor(() -> grid.getAdapter() != null && count(grid) == 2);
         assertEquals("Competition day", text(row(grid, 0), R.id.title));
 
         row(grid, 0).performClick();
         Intent album = AppTestSupport.nextStarted(details);
         assertEquals(AlbumDetailsActivity.class.getName(), album.getComponent().getClassName());
-        AlbumDetailsActivity albumScreen = AppTestSupport.launch(album);
+        AlbumDetailsActivity albumScreen = launch(album);
         assertEquals("Competition day", albumScreen.getSupportActionBar().getTitle().toString());
         RecyclerView albumGrid = albumScreen.findViewById(R.id.recycler_view);
-        AppTestSupport.waitFor(() -> albumGrid.getAdapter() != null && albumGrid.getAdapter().getItemCount() == 2);
+        AppTestSupport.waitFor(() -> albumGrid.getAdapter() != null && count(albumGrid) == 2);
 
         row(albumGrid, 0).performClick();
         Intent photo = AppTestSupport.nextStarted(albumScreen);
         assertEquals(PhotoDetailsActivity.class.getName(), photo.getComponent().getClassName());
         assertEquals(91, photo.getIntExtra("KEY_SIZE", 0));
-        PhotoDetailsActivity photoScreen = AppTestSupport.launch(photo);
+        PhotoDetailsActivity photoScreen = launch(photo);
         File file = new File(com.valrorio.winjigostudentmoe.utils.Utils.getInternalStorageDir(), "team.png");
         file.delete();
         photoScreen.findViewById(R.id.imageViewMenu).performClick();
@@ -565,13 +573,13 @@ public class SpacesTest {
 
     @Test
     public void eventsOfTodayAndTheFutureAreListed() throws Exception {
-        SpaceDetailsActivity details = AppTestSupport.launch(detailsIntent("301"));
+        SpaceDetailsActivity details = launch(detailsIntent("301"));
         ((TabLayout) details.findViewById(R.id.tabs)).getTabAt(3).select();
         EventsFragment events = waitForFragment(details, EventsFragment.class);
         RecyclerView list = events.getView().findViewById(R.id.recyclerView);
         // two section headers and one event each
         AppTestSupport.waitFor(() -> "Robot build session".equals(text(row(list, 1), R.id.textViewTitle)));
-        assertEquals(4, list.getAdapter().getItemCount());
+        assertEquals(4, count(list));
         assertEquals(details.getString(R.string.label_today_events), text(row(list, 0), R.id.textViewSection));
         assertEquals("Robot build session", text(row(list, 1), R.id.textViewTitle));
         assertEquals(details.getString(R.string.label_future_events), text(row(list, 2), R.id.textViewSection));
@@ -585,12 +593,12 @@ public class SpacesTest {
         JsonArray submissions = Backend.state().getAsJsonArray("groupSubmissions");
         int before = submissions.size();
         try {
-            SpaceDetailsActivity plain = AppTestSupport.launch(detailsIntent("302"));
+            SpaceDetailsActivity plain = launch(detailsIntent("302"));
             assertFalse(menuItem(plain, R.id.action_submit).isVisible());
-            SpaceDetailsActivity disabled = AppTestSupport.launch(detailsIntent("302").putExtra("KEY_IS_GROUP_ASM", true).putExtra("KEY_DISABLE_SUBMIT", true));
+            SpaceDetailsActivity disabled = launch(detailsIntent("302").putExtra("KEY_IS_GROUP_ASM", true).putExtra("KEY_DISABLE_SUBMIT", true));
             assertFalse(menuItem(disabled, R.id.action_submit).isVisible());
 
-            SpaceDetailsActivity details = AppTestSupport.launch(detailsIntent("302").putExtra("KEY_IS_GROUP_ASM", true));
+            SpaceDetailsActivity details = launch(detailsIntent("302").putExtra("KEY_IS_GROUP_ASM", true));
             assertTrue(menuItem(details, R.id.action_submit).isVisible());
             shadowOf(details).clickMenuItem(R.id.action_submit);
             confirm();
@@ -610,7 +618,7 @@ public class SpacesTest {
         TokenResponse auth = Member.getInstance().loadAuthData();
         auth.accessToken = "expired";
         Member.getInstance().saveAuthData(auth);
-        SpaceMembersActivity members = AppTestSupport.launch(new Intent(app(), SpaceMembersActivity.class)
+        SpaceMembersActivity members = launch(new Intent(app(), SpaceMembersActivity.class)
                 .putExtra("POST_ID_KEY", "301").putExtra("TITLE_KEY", "Robotics Club").putExtra("TYPE_KEY", 2));
         AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -622,17 +630,43 @@ public class SpacesTest {
 
     // ---------------------------------------------------------------- helpers
 
+    private final java.util.List<ActivityController<?>> controllers = new java.util.ArrayList<>();
+
+    /** Closes the screens a test opened, so nothing of them runs in the next test. */
+    @After
+    public void closeScreens() {
+        for (int i = controllers.size() - 1; i >= 0; i--) {
+            try {
+                controllers.get(i).pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished or destroyed by the app itself
+            }
+        }
+    }
+
+    private <T extends Activity> ActivityController<T> track(ActivityController<T> controller) {
+        controllers.add(controller);
+        return controller;
+    }
+
+    /** Creates, starts and resumes the screen the intent names. */
+    @SuppressWarnings("unchecked")
+    private <T extends Activity> T launch(Intent intent) throws ClassNotFoundException {
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        return track(Robolectric.buildActivity(type, intent)).setup().get();
+    }
+
     private static Application app() {
         return ApplicationProvider.getApplicationContext();
     }
 
     /** Splash, the privacy check, then Home, as the app goes for a signed-in student. */
-    private static HomeActivity home() throws Exception {
-        Activity splash = AppTestSupport.launch(new Intent(app(), SplashActivity.class));
-        Activity privacy = AppTestSupport.launch(AppTestSupport.nextStarted(splash));
+    private HomeActivity home() throws Exception {
+        Activity splash = launch(new Intent(app(), SplashActivity.class));
+        Activity privacy = launch(AppTestSupport.nextStarted(splash));
         Intent home = AppTestSupport.nextStarted(privacy);
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
-        return AppTestSupport.launch(home);
+        return launch(home);
     }
 
     private static SpacesFragment openSpacesTab(HomeActivity home) {
@@ -672,13 +706,18 @@ public class SpacesTest {
 
     /** The wall row of the first post by that author. */
     private static View postRow(RecyclerView list, String author) {
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+        for (int i = 0; i < count(list); i++) {
             View row = row(list, i);
             TextView name = row.findViewById(R.id.postName);
             if (name != null && author.equals(name.getText().toString()))
                 return row;
         }
         throw new AssertionError("no post by " + author);
+    }
+
+    /** The number of rows, -1 while the list has no adapter yet. */
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
 
     private static String text(View root, int id) {

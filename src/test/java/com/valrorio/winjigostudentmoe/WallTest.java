@@ -44,6 +44,7 @@ import com.valrorio.winjigostudentmoe.presention.ui.activities.MessagingJoinActi
 import com.valrorio.winjigostudentmoe.presention.ui.activities.PostEditingActivity;
 import com.valrorio.winjigostudentmoe.presention.ui.activities.ViewPostActivity;
 import com.valrorio.winjigostudentmoe.presention.ui.custom.recorder.RecorderView;
+import com.valrorio.winjigostudentmoe.presention.ui.dialog.CoursesDialog;
 import com.valrorio.winjigostudentmoe.presention.ui.fragments.WallFragment;
 
 import java.io.File;
@@ -53,10 +54,13 @@ import java.time.Duration;
 
 import jp.wasabeef.richeditor.RichEditor;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -76,6 +80,10 @@ public class WallTest {
         Member.getUserInfo().settings.prefferedLanguage = "en";
         // every voice note the backend serves can be played
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(4000, 0));
+        // FileProvider keeps the folders of the first application it saw; each test has its own
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
     }
 
     // ---------------------------------------------------------------- reading
@@ -83,9 +91,9 @@ public class WallTest {
     @Test
     public void theCourseWallIsReadPagedAsPermissionsAllow() throws Exception {
         Intent open = wallIntent(101);
-        GenericActivity screen = AppTestSupport.launch(open);
+        GenericActivity screen = launch(open);
         RecyclerView list = wallList(screen);
-        AppTestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == posts("101"));
+        AppTestSupport.waitFor(() -> list.getAdapter() != null && count(list) == posts("101"));
         View pinned = row(list, 0);
         assertEquals("Karim Nasser", text(pinned, R.id.textViewTitle));
         assertEquals(View.VISIBLE, pinned.findViewById(R.id.ivPin).getVisibility());
@@ -101,13 +109,13 @@ public class WallTest {
                     "PostDate", String.format("2020-01-%02dT10:00:00", i), "IsEdited", false, "IsPinned", false,
                     "IsFileAdded", "false", "IsPostContainsImage", "false"));
         try {
-            GenericActivity history = AppTestSupport.launch(wallIntent(103));
+            GenericActivity history = launch(wallIntent(103));
             RecyclerView historyList = wallList(history);
-            AppTestSupport.waitFor(() -> historyList.getAdapter() != null && historyList.getAdapter().getItemCount() == 10);
+            AppTestSupport.waitFor(() -> historyList.getAdapter() != null && count(historyList) == 10);
             assertEquals(View.GONE, history.findViewById(R.id.linAddNewPost).getVisibility());
             assertEquals(View.GONE, row(historyList, 0).findViewById(R.id.btnMenu).getVisibility());
             row(historyList, 9);
-            AppTestSupport.waitFor(() -> historyList.getAdapter().getItemCount() == 12);
+            AppTestSupport.waitFor(() -> count(historyList) == 12);
             assertTrue(text(row(historyList, 11), R.id.textViewBody).contains("History note 1"));
         } finally {
             while (all.size() > seeded)
@@ -121,16 +129,16 @@ public class WallTest {
     public void aPostIsWrittenWithRichTextAFileAndAVoiceNote() throws Exception {
         shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         Intent open = wallIntent(101);
-        GenericActivity screen = AppTestSupport.launch(open);
+        GenericActivity screen = launch(open);
         RecyclerView list = wallList(screen);
-        AppTestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == posts("101"));
-        int count = list.getAdapter().getItemCount();
+        AppTestSupport.waitFor(() -> list.getAdapter() != null && count(list) == posts("101"));
+        int count = count(list);
 
         screen.findViewById(R.id.linAddNewPost).performClick();
         Intent write = AppTestSupport.nextStarted(screen);
         assertEquals(PostEditingActivity.class.getName(), write.getComponent().getClassName());
         assertEquals("101", write.getStringExtra("COURSE_ID_KEY"));
-        PostEditingActivity editor = AppTestSupport.launch(write);
+        PostEditingActivity editor = launch(write);
         RichEditor rich = editor.findViewById(R.id.editor);
         type(rich, "<b>Quiz</b> on Friday");
         assertTrue(editor.findViewById(R.id.btn_post).isEnabled());
@@ -145,7 +153,7 @@ public class WallTest {
         editor.findViewById(R.id.action_attach).performClick();
         Intent pick = AppTestSupport.nextStarted(editor);
         assertEquals(FilePickerActivity.class.getName(), pick.getComponent().getClassName());
-        FilePickerActivity picker = AppTestSupport.launch(pick);
+        FilePickerActivity picker = launch(pick);
         ListView files = firstListView(picker.getWindow().getDecorView());
         for (int i = 0; i < files.getAdapter().getCount(); i++)
             if (String.valueOf(files.getAdapter().getItem(i)).contains("notes.txt"))
@@ -173,7 +181,7 @@ public class WallTest {
 
             // the wall shows it at once, below the pinned post
             shadowOf(screen).receiveResult(write, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
-            AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == count + 1);
+            AppTestSupport.waitFor(() -> count(list) == count + 1);
             assertEquals("Lina Haddad", text(row(list, 1), R.id.textViewTitle));
             assertTrue(text(row(list, 1), R.id.textViewBody).contains("Quiz on Friday"));
             assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.media_controller).getVisibility());
@@ -188,9 +196,9 @@ public class WallTest {
         JsonObject mine = postById("4103");
         JsonObject saved = mine.deepCopy();
         Intent open = wallIntent(101);
-        GenericActivity screen = AppTestSupport.launch(open);
+        GenericActivity screen = launch(open);
         RecyclerView list = wallList(screen);
-        AppTestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == posts("101"));
+        AppTestSupport.waitFor(() -> list.getAdapter() != null && count(list) == posts("101"));
         try {
             postRow(list, "Lina Haddad").findViewById(R.id.btnMenu).performClick();
             PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
@@ -199,7 +207,7 @@ public class WallTest {
             Intent edit = AppTestSupport.nextStarted(screen);
             assertEquals(PostEditingActivity.class.getName(), edit.getComponent().getClassName());
 
-            PostEditingActivity editor = AppTestSupport.launch(edit);
+            PostEditingActivity editor = launch(edit);
             RichEditor rich = editor.findViewById(R.id.editor);
             assertEquals("<p>I found a good fractions video.</p>", rich.getHtml());
             type(rich, "<p>I found two good fractions videos.</p>");
@@ -212,12 +220,12 @@ public class WallTest {
             AppTestSupport.waitFor(() -> text(postRow(list, "Lina Haddad"), R.id.textViewBody).contains("two good"));
             assertEquals(View.VISIBLE, postRow(list, "Lina Haddad").findViewById(R.id.textViewEdited).getVisibility());
 
-            int count = list.getAdapter().getItemCount();
+            int count = count(list);
             postRow(list, "Lina Haddad").findViewById(R.id.btnMenu).performClick();
             menu = ShadowPopupMenu.getLatestPopupMenu();
             shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.action_delete));
             confirm();
-            AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == count - 1);
+            AppTestSupport.waitFor(() -> count(list) == count - 1);
             assertNull(postById("4103"));
         } finally {
             JsonArray posts = Backend.state().getAsJsonArray("posts");
@@ -230,9 +238,9 @@ public class WallTest {
 
     @Test
     public void postsAreLikedAndSuperLiked() throws Exception {
-        GenericActivity screen = AppTestSupport.launch(wallIntent(101));
+        GenericActivity screen = launch(wallIntent(101));
         RecyclerView list = wallList(screen);
-        AppTestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == posts("101"));
+        AppTestSupport.waitFor(() -> list.getAdapter() != null && count(list) == posts("101"));
         JsonObject reflections = Backend.state().getAsJsonObject("reflections");
         String useful = screen.getString(R.string.label_useful_discussion), extremely = screen.getString(R.string.label_extremely_useful_discussion);
         try {
@@ -255,9 +263,9 @@ public class WallTest {
 
     @Test
     public void aVoiceNotePlaysAndPauses() throws Exception {
-        GenericActivity screen = AppTestSupport.launch(wallIntent(101));
+        GenericActivity screen = launch(wallIntent(101));
         RecyclerView list = wallList(screen);
-        AppTestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == posts("101"));
+        AppTestSupport.waitFor(() -> list.getAdapter() != null && count(list) == posts("101"));
         View row = row(list, 0);
         assertEquals(View.VISIBLE, row.findViewById(R.id.media_controller).getVisibility());
         row.findViewById(R.id.btn_toogle).performClick();
@@ -276,16 +284,16 @@ public class WallTest {
         String mineBody = mine.get("Body").getAsString();
         JsonObject reflections = Backend.state().getAsJsonObject("reflections");
         try {
-            GenericActivity screen = AppTestSupport.launch(wallIntent(101));
+            GenericActivity screen = launch(wallIntent(101));
             RecyclerView wall = wallList(screen);
-            AppTestSupport.waitFor(() -> wall.getAdapter() != null && wall.getAdapter().getItemCount() == posts("101"));
+            AppTestSupport.waitFor(() -> wall.getAdapter() != null && count(wall) == posts("101"));
             row(wall, 0).findViewById(R.id.textViewComment).performClick();
             Intent open = AppTestSupport.nextStarted(screen);
             assertEquals(ViewPostActivity.class.getName(), open.getComponent().getClassName());
 
-            ViewPostActivity post = AppTestSupport.launch(open);
+            ViewPostActivity post = launch(open);
             RecyclerView list = post.findViewById(R.id.listComments);
-            AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 3);
+            AppTestSupport.waitFor(() -> count(list) == 3);
             assertEquals("Done with questions 1 and 2.", text(row(list, 1), R.id.textViewBody));
             assertEquals(View.VISIBLE, row(list, 2).findViewById(R.id.media_controller).getVisibility());
             assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.btnMenu).getVisibility());
@@ -298,7 +306,7 @@ public class WallTest {
             record(post.findViewById(R.id.action_record));
             AppTestSupport.waitFor(() -> uploads.size() == uploaded + 1);
             post.findViewById(R.id.btn_comment).performClick();
-            AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 4);
+            AppTestSupport.waitFor(() -> count(list) == 4);
             JsonObject added = comments.get(comments.size() - 1).getAsJsonObject();
             assertEquals("Is question 3 &lt;hard&gt;?", added.get("Body").getAsString());
             assertTrue(added.get("VoiceNote").isJsonObject());
@@ -316,7 +324,7 @@ public class WallTest {
             shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.action_edit));
             Intent edit = AppTestSupport.nextStarted(post);
             assertEquals(PostEditingActivity.class.getName(), edit.getComponent().getClassName());
-            PostEditingActivity editor = AppTestSupport.launch(edit);
+            PostEditingActivity editor = launch(edit);
             RichEditor rich = editor.findViewById(R.id.editor);
             assertEquals(mineBody, rich.getHtml());
             assertEquals(View.GONE, editor.findViewById(R.id.action_attach).getVisibility());
@@ -340,7 +348,7 @@ public class WallTest {
             menu = ShadowPopupMenu.getLatestPopupMenu();
             shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.action_delete));
             confirm();
-            AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 3);
+            AppTestSupport.waitFor(() -> count(list) == 3);
             assertEquals(seeded, comments.size());
         } finally {
             while (comments.size() > seeded)
@@ -353,9 +361,9 @@ public class WallTest {
 
     @Test
     public void anImageAttachmentIsPreviewed() throws Exception {
-        GenericActivity screen = AppTestSupport.launch(wallIntent(101));
+        GenericActivity screen = launch(wallIntent(101));
         RecyclerView list = wallList(screen);
-        AppTestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == posts("101"));
+        AppTestSupport.waitFor(() -> list.getAdapter() != null && count(list) == posts("101"));
         View image = row(list, 0).findViewById(R.id.attachmentCard);
         assertEquals(View.VISIBLE, image.getVisibility());
         image.performClick();
@@ -364,7 +372,7 @@ public class WallTest {
         String url = postById("4101").get("PostFileUri").getAsString();
         assertEquals(url, open.getStringExtra("imageUrl"));
 
-        ImagePreview preview = AppTestSupport.launch(open);
+        ImagePreview preview = launch(open);
         WebView web = preview.findViewById(R.id.webView1);
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("src=\"" + url + "\""));
     }
@@ -373,23 +381,23 @@ public class WallTest {
 
     @Test
     public void aCourseMemberIsPickedToChatWith() throws Exception {
-        MessagingJoinActivity join = AppTestSupport.launch(new Intent(app(), MessagingJoinActivity.class));
+        MessagingJoinActivity join = launch(new Intent(app(), MessagingJoinActivity.class));
         join.findViewById(R.id.selected_course).performClick();
         DialogFragment dialog = waitForDialog(join);
         RecyclerView courses = dialog.getDialog().findViewById(R.id.recycler_view);
-        AppTestSupport.waitFor(() -> courses.getAdapter().getItemCount() > 0);
+        AppTestSupport.waitFor(() -> count(courses) > 0);
         row(courses, 0).performClick();
         AppTestSupport.waitFor(() -> dialog.getDialog() == null || !dialog.getDialog().isShowing());
 
         RecyclerView members = join.findViewById(R.id.list_dialogs_chats);
-        AppTestSupport.waitFor(() -> members.getAdapter().getItemCount() > 0);
-        for (int i = 0; i < members.getAdapter().getItemCount(); i++)
+        AppTestSupport.waitFor(() -> count(members) > 0);
+        for (int i = 0; i < count(members); i++)
             assertFalse("the student is not offered to themselves", "Lina Haddad".equals(text(row(members, i), R.id.textViewName)));
 
         ((EditText) join.findViewById(R.id.search)).setText("OMAR");
-        assertEquals(1, members.getAdapter().getItemCount());
+        assertEquals(1, count(members));
         ((EditText) join.findViewById(R.id.search)).setText("nobody");
-        assertEquals(0, members.getAdapter().getItemCount());
+        assertEquals(0, count(members));
         assertEquals(join.getString(R.string.msg_no_matched_members), text(join.getWindow().getDecorView(), R.id.textViewEmpty));
 
         ((EditText) join.findViewById(R.id.search)).setText("omar");
@@ -401,6 +409,32 @@ public class WallTest {
     }
 
     // ---------------------------------------------------------------- helpers
+
+    private final java.util.List<ActivityController<?>> controllers = new java.util.ArrayList<>();
+
+    /** Closes the screens a test opened, so nothing of them runs in the next test. */
+    @After
+    public void closeScreens() {
+        for (int i = controllers.size() - 1; i >= 0; i--) {
+            try {
+                controllers.get(i).pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished or destroyed by the app itself
+            }
+        }
+    }
+
+    private <T extends Activity> ActivityController<T> track(ActivityController<T> controller) {
+        controllers.add(controller);
+        return controller;
+    }
+
+    /** Creates, starts and resumes the screen the intent names. */
+    @SuppressWarnings("unchecked")
+    private <T extends Activity> T launch(Intent intent) throws ClassNotFoundException {
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        return track(Robolectric.buildActivity(type, intent)).setup().get();
+    }
 
     private static Application app() {
         return ApplicationProvider.getApplicationContext();
@@ -425,7 +459,8 @@ public class WallTest {
         Object[] found = new Object[1];
         AppTestSupport.waitFor(() -> {
             for (Fragment f : activity.getSupportFragmentManager().getFragments())
-                if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null)
+                if (f instanceof CoursesDialog && ((DialogFragment) f).getDialog() != null
+                        && ((DialogFragment) f).getDialog().findViewById(R.id.recycler_view) != null)
                     found[0] = f;
             return found[0] != null;
         });
@@ -439,12 +474,17 @@ public class WallTest {
     }
 
     private static View postRow(RecyclerView list, String author) {
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+        for (int i = 0; i < count(list); i++) {
             View row = row(list, i);
             if (author.equals(text(row, R.id.textViewTitle)))
                 return row;
         }
         throw new AssertionError("no post by " + author);
+    }
+
+    /** The number of rows, -1 while the list has no adapter yet. */
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
 
     private static String text(View root, int id) {
@@ -472,7 +512,7 @@ public class WallTest {
         android.webkit.WebViewClient client = shadowOf(editor).getWebViewClient();
         client.onPageFinished(editor, "file:///android_asset/editor.html");
         client.shouldOverrideUrlLoading(editor, "re-callback://" + URLEncoder.encode(html, "UTF-8").replace("+", "%20"));
-        AppTestSupport.settle(100);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Holds the mic until recording starts, lets the recorder write some audio, and releases it on the mic. */
