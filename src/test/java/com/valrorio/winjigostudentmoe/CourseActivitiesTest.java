@@ -41,6 +41,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,11 +64,18 @@ import backend.Backend;
 public class CourseActivitiesTest {
 
     private Application app;
+    private JsonObject seed;
 
     @Before
     public void setUp() throws Exception {
         app = ApplicationProvider.getApplicationContext();
         AppTestSupport.signIn();
+        seed = Backend.state().deepCopy();
+    }
+
+    @After
+    public void tearDown() {
+        CoursesTest.restore(seed);
     }
 
     @Test

@@ -18,6 +18,7 @@ import android.net.ConnectivityManager;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -33,6 +34,7 @@ import com.google.gson.JsonObject;
 import com.valrorio.winjigostudentmoe.domain.models.discussion.RoundPermissions;
 import com.valrorio.winjigostudentmoe.domain.models.materials.Material;
 import com.valrorio.winjigostudentmoe.domain.models.materials.MaterialSeen;
+import com.valrorio.winjigostudentmoe.domain.models.office_mix.LtiRequest;
 import com.valrorio.winjigostudentmoe.domain.models.token.TokenResponse;
 import com.valrorio.winjigostudentmoe.domain.models.unitsessionsandactivities.Session;
 import com.valrorio.winjigostudentmoe.domain.models.unitsessionsandactivities.UnitSessions;
@@ -48,6 +50,7 @@ import com.valrorio.winjigostudentmoe.presention.ui.activities.SplashActivity;
 import com.valrorio.winjigostudentmoe.presention.ui.activities.WebBrowserActivity;
 import com.valrorio.winjigostudentmoe.presention.ui.activities.YoutubeTrackingActivity;
 import com.valrorio.winjigostudentmoe.presention.ui.fragments.CoursesFragment;
+import com.valrorio.winjigostudentmoe.utils.AppConstants;
 import com.valrorio.winjigostudentmoe.utils.PreferencesManager;
 
 import java.util.ArrayList;
@@ -55,6 +58,7 @@ import java.util.List;
 
 import io.realm.Realm;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,25 +81,33 @@ import backend.Backend;
 public class CoursesTest {
 
     private Application app;
+    private JsonObject seed;
 
     @Before
     public void setUp() throws Exception {
         org.robolectric.shadows.ShadowLog.stream = System.out;
         app = ApplicationProvider.getApplicationContext();
         AppTestSupport.signIn();
+        seed = Backend.state().deepCopy();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    @After
+    public void tearDown() {
+        restore(seed);
     }
 
     @Test
     public void coursesTabListsCoursesWithCountsSearchAndGrid() throws Exception {
+        course(102).addProperty("_status", "completed");
         HomeActivity home = openHome(app);
         CoursesFragment fragment = fragment(home, CoursesFragment.class);
         View root = fragment.getView();
         RecyclerView list = root.findViewById(R.id.recyclerViewMyCourses);
-        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 1);
         Spinner filter = root.findViewById(R.id.spinnerCourseFilter);
-        assertEquals(app.getString(R.string.label_active_count, 2), filter.getAdapter().getItem(0));
-        assertEquals(app.getString(R.string.label_completed_count, 1), filter.getAdapter().getItem(1));
+        assertEquals(app.getString(R.string.label_active_count, 1), filter.getAdapter().getItem(0));
+        assertEquals(app.getString(R.string.label_completed_count, 2), filter.getAdapter().getItem(1));
         assertEquals(app.getString(R.string.label_upcoming_count, 1), filter.getAdapter().getItem(2));
         assertTrue(texts(row(list, 0)).contains("Mathematics"));
 
@@ -103,20 +115,21 @@ public class CoursesTest {
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(app.getString(R.string.msg_empty_search_courses), ((TextView) root.findViewById(R.id.textViewEmpty)).getText().toString());
         fragment.search("grade 7");
-        assertEquals(2, list.getAdapter().getItemCount());
-
-        // The search stays applied when another category is chosen.
-        filter.setSelection(1);
-        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 0);
-        fragment.search("");
         assertEquals(1, list.getAdapter().getItemCount());
-        assertTrue(texts(row(list, 0)).contains("History"));
+
+        // The search stays applied in another category; a completed course shows its grade and result.
+        filter.setSelection(1);
+        AppTestSupport.waitFor(() -> texts(row(list, 0)).contains("Science"));
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(texts(row(list, 0)).toString(), texts(row(list, 0)).contains(app.getString(R.string.label_passed)));
+        fragment.search("");
+        assertEquals(2, list.getAdapter().getItemCount());
 
         root.findViewById(R.id.radioButtonGrid).performClick();
         assertTrue(list.getLayoutManager() instanceof GridLayoutManager);
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(2, list.getAdapter().getItemCount());
 
-        row(list, 0).performClick();
+        row(list, 1).performClick();
         Intent details = AppTestSupport.nextStarted(home);
         assertEquals(CourseDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(103, details.getIntExtra("COURSE_ID_KEY", 0));
@@ -230,6 +243,7 @@ public class CoursesTest {
         // DownloadManager writes each file and tells of it; the last one completes the unit.
         finishDownloads(downloads);
         AppTestSupport.waitFor(() -> shows(plan, app.getString(R.string.str_download_lesson_or_unit_complete)));
+        assertTrue(tracked(AppConstants.XAPI_EVENTS.MATERIAL_DOWNLOADED_FILE.getVal()));
         ImageView done = row(units, 0).findViewById(R.id.ic_download);
         assertEquals(R.drawable.ic_redownload, shadowOf(done.getDrawable()).getCreatedFromResId());
 
@@ -237,6 +251,9 @@ public class CoursesTest {
         GenericActivity unit2 = AppTestSupport.launch(planIntent().putExtra("UNIT_ID_KEY", "U2"));
         RecyclerView sessions = unit2.findViewById(R.id.recyclerViewSessions);
         AppTestSupport.waitFor(() -> sessions.getAdapter().getItemCount() == 2);
+        // A new plan screen shows the downloaded unit as downloaded.
+        ImageView stored = row(unit2.findViewById(R.id.recyclerViewUnits), 0).findViewById(R.id.ic_download);
+        assertEquals(R.drawable.ic_redownload, shadowOf(stored.getDrawable()).getCreatedFromResId());
         int before = downloads.getRequestCount();
         row(sessions, 0).findViewById(R.id.ic_download).performClick();
         AppTestSupport.waitFor(() -> downloads.getRequestCount() == before + 1);
@@ -295,8 +312,16 @@ public class CoursesTest {
         row(list, 7).findViewById(R.id.textViewDownload).performClick();
         Intent lti = AppTestSupport.nextStarted(materials);
         assertEquals(WebBrowserActivity.class.getName(), lti.getComponent().getClassName());
-        assertNotNull(lti.getParcelableExtra("ltiRequest"));
-        AppTestSupport.launch(lti);
+        LtiRequest request = lti.getParcelableExtra("ltiRequest");
+        assertEquals(Backend.url() + "lti/launch", request.action);
+        // The page posts that request: its action, signature and fields.
+        WebBrowserActivity browser = AppTestSupport.launch(lti);
+        String page = shadowOf((WebView) browser.findViewById(R.id.webView1)).getLastLoadData().data;
+        String json = page.substring(page.indexOf("var Mix =") + 9, page.indexOf(";\n", page.indexOf("var Mix =")));
+        LtiRequest posted = new com.google.gson.Gson().fromJson(json, LtiRequest.class);
+        assertEquals(request.action, posted.action);
+        assertEquals(request.signature, posted.signature);
+        assertEquals(request.fields.size(), posted.fields.size());
 
         // YouTube: play and pause are tracked as user actions.
         row(list, 3).findViewById(R.id.textViewDownload).performClick();
@@ -308,8 +333,8 @@ public class CoursesTest {
         View playPause = ((ViewGroup) player.findViewById(R.id.youTubePlayerView)).getChildAt(1);
         playPause.performClick();
         playPause.performClick();
-        String pending = new com.google.gson.Gson().toJson(PreferencesManager.getInstance().findUserActionsToSend(1));
-        assertTrue(pending, pending.contains("played") || pending.contains("Played"));
+        assertTrue(tracked(AppConstants.XAPI_EVENTS.MATERIAL_PLAYED_YOUTUBE.getVal()));
+        assertTrue(tracked(AppConstants.XAPI_EVENTS.MATERIAL_PAUSED_YOUTUBE.getVal()));
 
         // An unseen survey is marked seen first and then opens.
         row(list, 10).findViewById(R.id.textViewDownload).performClick();
@@ -320,9 +345,9 @@ public class CoursesTest {
         // Add material: the redirection page for this course and session.
         shadowOf(materials).clickMenuItem(R.id.action_add_material);
         Intent add = AppTestSupport.nextStarted(materials);
-        String page = add.getDataString();
-        assertTrue(page, page.contains("/web/SessionMaterials?") && page.contains("@@COURSE_ID") && page.contains("=101")
-                && page.contains("@@SESSION_ID") && page.contains("=S11"));
+        String redirect = add.getDataString();
+        assertTrue(redirect, redirect.contains("/web/SessionMaterials?") && redirect.contains("@@COURSE_ID") && redirect.contains("=101")
+                && redirect.contains("@@SESSION_ID") && redirect.contains("=S11"));
 
         // A live session that is running opens its play url.
         MaterialsActivity live = AppTestSupport.launch(materialsIntent("S21"));
@@ -413,6 +438,12 @@ public class CoursesTest {
         throw new AssertionError(sessionId);
     }
 
+    /** Whether the user action is queued in the app or has reached the server. */
+    private static boolean tracked(String actionName) {
+        return new com.google.gson.Gson().toJson(PreferencesManager.getInstance().getUserActions()).contains(actionName)
+                || Backend.state().getAsJsonArray("userActions").toString().contains(actionName);
+    }
+
     private static boolean seenBy(String materialId, int userId) {
         for (JsonElement u : Backend.state().getAsJsonArray("units"))
             for (JsonElement s : u.getAsJsonObject().getAsJsonArray("sessions"))
@@ -462,6 +493,17 @@ public class CoursesTest {
                 }
         }
         return (int) ((double) done / total * 100.0);
+    }
+
+    /** Puts the backend's state back as it was before the test, for the tests that follow. */
+    static void restore(JsonObject seed) {
+        JsonObject state = Backend.state();
+        synchronized (state) {
+            for (String key : new ArrayList<>(state.keySet()))
+                state.remove(key);
+            for (java.util.Map.Entry<String, JsonElement> e : seed.entrySet())
+                state.add(e.getKey(), e.getValue());
+        }
     }
 
     private static List<Long> downloadIds(ShadowDownloadManager downloads) {

@@ -1,5 +1,7 @@
 package com.valrorio.winjigostudentmoe;
 
+import static com.valrorio.winjigostudentmoe.AppTestSupport.nextStarted;
+import static com.valrorio.winjigostudentmoe.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -24,6 +26,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.tabs.TabLayout;
@@ -33,8 +36,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.valrorio.winjigostudentmoe.domain.controllers.RestClient;
 import com.valrorio.winjigostudentmoe.domain.models.spaces.Space;
-import com.valrorio.winjigostudentmoe.presention.ui.activities.AlbumDetailsActivity;
 import com.valrorio.winjigostudentmoe.domain.models.token.TokenResponse;
+import com.valrorio.winjigostudentmoe.presention.ui.activities.AlbumDetailsActivity;
 import com.valrorio.winjigostudentmoe.presention.ui.activities.HomeActivity;
 import com.valrorio.winjigostudentmoe.presention.ui.activities.LoginActivity;
 import com.valrorio.winjigostudentmoe.presention.ui.activities.NewPostActivity;
@@ -52,9 +55,12 @@ import com.valrorio.winjigostudentmoe.presention.ui.fragments.SpaceWallFragment;
 import com.valrorio.winjigostudentmoe.presention.ui.fragments.SpacesFragment;
 import com.valrorio.winjigostudentmoe.presention.ui.fragments.SpacesPhotosFragment;
 import com.valrorio.winjigostudentmoe.presention.ui.fragments.SpacesResFragment;
+import com.valrorio.winjigostudentmoe.utils.Utils;
 
 import java.io.File;
-import java.util.function.BooleanSupplier;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,7 +70,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
@@ -73,7 +78,8 @@ import backend.Backend;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SpacesTest {
-    private static final int ME = 1001;
+    static final int ME = 1001;
+    private static final List<ActivityController<?>> SCREENS = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -85,6 +91,23 @@ public class SpacesTest {
         ((java.util.Map<?, ?>) cache.get(null)).clear();
     }
 
+    /** Closes the screens a test opened, so nothing of them runs in the next test. */
+    @After
+    public void closeScreens() {
+        closeAll();
+    }
+
+    static void closeAll() {
+        for (int i = SCREENS.size() - 1; i >= 0; i--) {
+            try {
+                SCREENS.get(i).pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished by the app itself
+            }
+        }
+        SCREENS.clear();
+    }
+
     // ---------------------------------------------------------------- spaces list, search, join, leave
 
     @Test
@@ -92,12 +115,8 @@ public class SpacesTest {
         HomeActivity home = home();
         SpacesFragment spaces = openSpacesTab(home);
         RecyclerView list = spaces.getView().findViewById(R.id.listSpaces);
-        AppTestSupport.waitFor(() -> count(list) > 0);
-
-        int mine = 0;
-        for (JsonElement sp : Backend.state().getAsJsonArray("spaces"))
-            if (isMember(sp.getAsJsonObject(), ME))
-                mine++;
+        waitFor(() -> count(list) > 0);
+        int mine = all("spaces", sp -> isIn(sp, "_members", ME)).size();
         assertEquals(mine, count(list));
         assertEquals(mine + " " + home.getString(R.string.spaces_number_title), text(spaces.getView(), R.id.numberOfSpacesTextView));
         assertEquals(home.getString(R.string.leave), text(row(list, 0), R.id.textViewSpaceJoin));
@@ -108,13 +127,10 @@ public class SpacesTest {
         search.setQuery("ROBOT", false);
         assertEquals(1, count(list));
         assertEquals("Robotics Club", text(row(list, 0), R.id.textViewTitle));
-
         search.setQuery("no such space", false);
         assertEquals(0, count(list));
-        TextView empty = spaces.getView().findViewById(R.id.textViewEmptySpaces);
-        assertEquals(View.VISIBLE, empty.getVisibility());
-        assertEquals(home.getString(R.string.no_data_matched_your_search_criteria), empty.getText().toString());
-
+        assertTrue(visible(spaces.getView().findViewById(R.id.textViewEmptySpaces)));
+        assertEquals(home.getString(R.string.no_data_matched_your_search_criteria), text(spaces.getView(), R.id.textViewEmptySpaces));
         search.setQuery("", false);
         assertEquals(mine, count(list));
     }
@@ -122,43 +138,38 @@ public class SpacesTest {
     @Test
     public void newSpacesAreSearchedAndJoined() throws Exception {
         HomeActivity home = home();
-        SpacesFragment spaces = openSpacesTab(home);
-        RecyclerView myList = spaces.getView().findViewById(R.id.listSpaces);
-        AppTestSupport.waitFor(() -> count(myList) > 0);
-        int before = count(myList);
-        Toolbar homeToolbar = home.findViewById(R.id.toolbar);
-        homeToolbar.getMenu().performIdentifierAction(R.id.action_add_space, 0);
-        Intent open = AppTestSupport.nextStarted(home);
-        assertEquals(SpacesSearchActivity.class.getName(), open.getComponent().getClassName());
-
-        SpacesSearchActivity search = launch(open);
+        RecyclerView mine = openSpacesTab(home).getView().findViewById(R.id.listSpaces);
+        waitFor(() -> count(mine) > 0);
+        int before = count(mine);
+        ((Toolbar) home.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_add_space, 0);
+        Intent open = nextStarted(home);
+        SpacesSearchActivity search = open(SpacesSearchActivity.class, open);
         RecyclerView list = search.findViewById(R.id.listSpaces);
         SearchView query = (SearchView) ((Toolbar) search.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_search).getActionView();
+        SwipeRefreshLayout loading = search.findViewById(R.id.swipeContainerSpaces);
         try {
             // spaces not open to students and spaces already joined are not offered
-            androidx.swiperefreshlayout.widget.SwipeRefreshLayout loading = search.findViewById(R.id.swipeContainerSpaces);
             query.setQuery("staff", true);
-            AppTestSupport.waitFor(() -> !loading.isRefreshing());
+            waitFor(() -> !loading.isRefreshing());
             assertTrue(visible(search.findViewById(R.id.textViewEmptySpaces)));
             assertEquals(0, count(list));
 
             query.setQuery("club", true);
-            AppTestSupport.waitFor(() -> count(list) > 0);
+            waitFor(() -> !loading.isRefreshing());
             assertEquals(1, count(list));
             View card = row(list, 0);
             assertEquals("Chess Club", text(card, R.id.textViewTitle));
             assertEquals(search.getString(R.string.join), text(card, R.id.textViewSpaceJoin));
-
             card.findViewById(R.id.textViewSpaceJoin).performClick();
-            AppTestSupport.waitFor(() -> count(list) == 0);
-            assertTrue(isMember(space("303"), ME));
+            waitFor(() -> count(list) == 0);
+            assertTrue(isIn(space("303"), "_members", ME));
             assertEquals(Activity.RESULT_OK, shadowOf(search).getResultCode());
 
             // the spaces tab reloads on the result and shows the joined space
             shadowOf(home).receiveResult(open, Activity.RESULT_OK, null);
-            AppTestSupport.waitFor(() -> count(myList) == before + 1);
+            waitFor(() -> count(mine) == before + 1);
         } finally {
-            drop(space("303").getAsJsonArray("_members"), ME);
+            drop(space("303"), ME);
         }
     }
 
@@ -167,51 +178,47 @@ public class SpacesTest {
         HomeActivity home = home();
         SpacesFragment spaces = openSpacesTab(home);
         RecyclerView list = spaces.getView().findViewById(R.id.listSpaces);
-        AppTestSupport.waitFor(() -> count(list) > 0);
-        Toolbar toolbar = home.findViewById(R.id.toolbar);
-        SearchView search = (SearchView) toolbar.getMenu().findItem(R.id.action_search).getActionView();
+        waitFor(() -> count(list) > 0);
+        SearchView search = (SearchView) ((Toolbar) home.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_search).getActionView();
+        SwipeRefreshLayout loading = spaces.getView().findViewById(R.id.swipeContainerSpaces);
         try {
             // the owner of a space cannot leave it: the server refuses and the card stays
             search.setQuery("reading", false);
-            androidx.swiperefreshlayout.widget.SwipeRefreshLayout loading = spaces.getView().findViewById(R.id.swipeContainerSpaces);
             row(list, 0).findViewById(R.id.textViewSpaceJoin).performClick();
             confirm();
-            AppTestSupport.waitFor(() -> !loading.isRefreshing());
+            waitFor(() -> !loading.isRefreshing());
             assertEquals(1, count(list));
-            assertTrue(isMember(space("302"), ME));
+            assertTrue(isIn(space("302"), "_members", ME));
 
             search.setQuery("robot", false);
             row(list, 0).findViewById(R.id.textViewSpaceJoin).performClick();
             confirm();
-            AppTestSupport.waitFor(() -> count(list) == 0);
-            assertFalse(isMember(space("301"), ME));
+            waitFor(() -> count(list) == 0);
+            assertFalse(isIn(space("301"), "_members", ME));
             search.setQuery("", false);
             assertEquals(1, count(list));
             assertEquals("Reading Circle", text(row(list, 0), R.id.textViewTitle));
 
-            // from the details of a space: a non-member joins, a member leaves; both close the screen
+            // from its details: a non-member joins, a member leaves; either closes the screen
             SpaceDetailsActivity details = launch(detailsIntent("301"));
             TextView action = details.findViewById(R.id.leaveTextView);
             assertEquals(details.getString(R.string.join), action.getText().toString());
             action.performClick();
-            AppTestSupport.waitFor(details::isFinishing);
-            assertTrue(isMember(space("301"), ME));
+            waitFor(details::isFinishing);
+            assertTrue(isIn(space("301"), "_members", ME));
             assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());
 
-            details = launch(detailsIntent("301"));
-            action = details.findViewById(R.id.leaveTextView);
-            assertEquals(details.getString(R.string.leave), action.getText().toString());
+            SpaceDetailsActivity member = launch(detailsIntent("301"));
+            action = member.findViewById(R.id.leaveTextView);
+            assertEquals(member.getString(R.string.leave), action.getText().toString());
             action.performClick();
             confirm();
-            SpaceDetailsActivity left = details;
-            AppTestSupport.waitFor(left::isFinishing);
-            assertFalse(isMember(space("301"), ME));
-
+            waitFor(member::isFinishing);
+            assertFalse(isIn(space("301"), "_members", ME));
             // the owner is offered neither
-            SpaceDetailsActivity own = launch(detailsIntent("302"));
-            assertEquals(View.GONE, own.findViewById(R.id.leaveTextView).getVisibility());
+            assertFalse(visible(launch(detailsIntent("302")).findViewById(R.id.leaveTextView)));
         } finally {
-            if (!isMember(space("301"), ME))
+            if (!isIn(space("301"), "_members", ME))
                 space("301").getAsJsonArray("_members").add(ME);
         }
     }
@@ -223,35 +230,31 @@ public class SpacesTest {
         Intent intent = detailsIntent("301");
         Space stale = intent.getParcelableExtra("SPACE_KEY");
         stale.setName("Old name");
-        intent.putExtra("SPACE_KEY", stale);
-        SpaceDetailsActivity details = launch(intent);
+        SpaceDetailsActivity details = launch(intent.putExtra("SPACE_KEY", stale));
         TabLayout tabs = details.findViewById(R.id.tabs);
-        String[] titles = {details.getString(R.string.space_details_wall_tab_title), details.getString(R.string.space_details_resources_tab_title),
-                details.getString(R.string.space_details_photos_tab_title), details.getString(R.string.space_details_events_tab_title),
-                details.getString(R.string.space_details_info_tab_title)};
+        int[] titles = {R.string.space_details_wall_tab_title, R.string.space_details_resources_tab_title, R.string.space_details_photos_tab_title,
+                R.string.space_details_events_tab_title, R.string.space_details_info_tab_title};
         assertEquals(titles.length, tabs.getTabCount());
         for (int i = 0; i < titles.length; i++)
-            assertEquals(titles[i], tabs.getTabAt(i).getText().toString());
+            assertEquals(details.getString(titles[i]), tabs.getTabAt(i).getText().toString());
         assertEquals(1f, details.findViewById(R.id.viewPager).getScaleX(), 0f);
 
         tabs.getTabAt(4).select();
-        SpaceInfoFragment info = waitForFragment(details, SpaceInfoFragment.class);
-        AppTestSupport.waitFor(() -> "Robotics Club".equals(text(info.getView(), R.id.space_name)));
-        assertEquals("Club - Technology", text(info.getView(), R.id.space_type));
+        View info = waitForFragment(details, SpaceInfoFragment.class).getView();
+        waitFor(() -> "Robotics Club".equals(text(info, R.id.space_name)));
+        assertEquals("Club - Technology", text(info, R.id.space_type));
         int members = space("301").getAsJsonArray("_members").size();
-        assertEquals(String.format(details.getString(R.string.space_details_info_members_count), members), text(info.getView(), R.id.space_members_count));
-        assertEquals("Build and program robots together.", text(info.getView(), R.id.space_description));
+        assertEquals(String.format(details.getString(R.string.space_details_info_members_count), members), text(info, R.id.space_members_count));
+        assertEquals("Build and program robots together.", text(info, R.id.space_description));
         // the details that arrived update the toolbar too
         assertEquals("Robotics Club", text(details.getWindow().getDecorView(), R.id.toolbar_title));
 
-        info.getView().findViewById(R.id.space_members_count).performClick();
-        Intent open = AppTestSupport.nextStarted(details);
-        assertEquals(SpaceMembersActivity.class.getName(), open.getComponent().getClassName());
-        SpaceMembersActivity list = launch(open);
-        RecyclerView rv = list.findViewById(R.id.recyclerViewMembers);
-        AppTestSupport.waitFor(() -> count(rv) == members);
+        info.findViewById(R.id.space_members_count).performClick();
+        SpaceMembersActivity list = open(SpaceMembersActivity.class, nextStarted(details));
+        RecyclerView rows = list.findViewById(R.id.recyclerViewMembers);
+        waitFor(() -> count(rows) == members);
         assertEquals(members + "\t" + list.getString(R.string.members_joined_this_space), list.getSupportActionBar().getTitle().toString());
-        assertEquals("Karim Nasser", text(row(rv, 0), R.id.textViewName));
+        assertEquals("Karim Nasser", text(row(rows, 0), R.id.textViewName));
 
         // in Arabic the tabs run right to left
         Member.getUserInfo().settings.prefferedLanguage = "ar";
@@ -266,71 +269,55 @@ public class SpacesTest {
     public void aMemberWritesEditsAndDeletesOwnPosts() throws Exception {
         ActivityController<SpaceDetailsActivity> controller = track(Robolectric.buildActivity(SpaceDetailsActivity.class, detailsIntent("301")).setup());
         SpaceDetailsActivity details = controller.get();
-        SpaceWallFragment wall = waitForFragment(details, SpaceWallFragment.class);
-        RecyclerView list = wall.getView().findViewById(R.id.listPosts);
         int posts = posts("301");
-        AppTestSupport.waitFor(() -> count(list) == posts + 1);
-        // row 0 is the write-a-post card, then the pinned post
-        assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.cardViewPost).getVisibility());
-        assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.ivPin).getVisibility());
-        // another member's post offers no menu (no pinning for members)
-        assertEquals(View.GONE, postRow(list, "Omar Saleh").findViewById(R.id.imageViewMenu).getVisibility());
+        RecyclerView list = wall(details, posts + 1);
+        // row 0 is the write-a-post card, then the pinned post; others' posts offer members no menu
+        assertTrue(visible(row(list, 0).findViewById(R.id.cardViewPost)));
+        assertTrue(visible(row(list, 1).findViewById(R.id.ivPin)));
+        assertFalse(visible(postRow(list, "Omar Saleh").findViewById(R.id.imageViewMenu)));
 
         row(list, 0).findViewById(R.id.cardViewPost).performClick();
-        Intent write = AppTestSupport.nextStarted(details);
-        assertEquals(NewPostActivity.class.getName(), write.getComponent().getClassName());
-        NewPostActivity compose = launch(write);
+        NewPostActivity compose = open(NewPostActivity.class, nextStarted(details));
         ((EditText) compose.findViewById(R.id.editTextPost)).setText("Motors arrive on Monday");
         compose.findViewById(R.id.post_button).performClick();
-        AppTestSupport.waitFor(compose::isFinishing);
-        JsonObject added = post("301", "Motors arrive on Monday");
-        assertNotNull(added);
-
+        waitFor(compose::isFinishing);
+        assertNotNull(post("Motors arrive on Monday"));
         // back on the wall it reloads
         controller.pause().resume();
-        AppTestSupport.waitFor(() -> count(list) == posts + 2);
+        waitFor(() -> count(list) == posts + 2);
 
-        // edit own post
-        View mine = postRow(list, "Lina Haddad");
-        mine.findViewById(R.id.imageViewMenu).performClick();
-        shadowOf(app()).getLatestListPopupWindow().performItemClick(0);
+        postRow(list, "Lina Haddad").findViewById(R.id.imageViewMenu).performClick();
+        pick(0);
         Dialog edit = ShadowDialog.getLatestDialog();
-        EditText body = edit.findViewById(R.id.editText);
         TextView update = edit.findViewById(R.id.update);
         assertFalse("nothing changed yet", update.isEnabled());
-        body.setText("Motors arrive on Tuesday");
+        ((EditText) edit.findViewById(R.id.editText)).setText("Motors arrive on Tuesday");
         assertTrue(update.isEnabled());
         update.performClick();
-        AppTestSupport.waitFor(() -> post("301", "Motors arrive on Tuesday") != null);
-        assertTrue(post("301", "Motors arrive on Tuesday").get("IsEdited").getAsBoolean());
+        waitFor(() -> post("Motors arrive on Tuesday") != null);
+        assertTrue(post("Motors arrive on Tuesday").get("IsEdited").getAsBoolean());
 
-        // delete it
-        int count = count(list);
-        AppTestSupport.waitFor(() -> visible(postRow(list, "Lina Haddad").findViewById(R.id.editable_label)));
+        waitFor(() -> visible(postRow(list, "Lina Haddad").findViewById(R.id.editable_label)));
         postRow(list, "Lina Haddad").findViewById(R.id.imageViewMenu).performClick();
-        shadowOf(app()).getLatestListPopupWindow().performItemClick(1);
+        pick(1);
         confirm();
-        AppTestSupport.waitFor(() -> count(list) == count - 1);
-        assertNull(post("301", "Motors arrive on Tuesday"));
+        waitFor(() -> count(list) == posts + 1);
+        assertNull(post("Motors arrive on Tuesday"));
     }
 
     @Test
     public void ownersPinPostsAndVisitorsOnlyRead() throws Exception {
-        SpaceDetailsActivity owned = launch(detailsIntent("302"));
-        SpaceWallFragment wall = waitForFragment(owned, SpaceWallFragment.class);
-        RecyclerView list = wall.getView().findViewById(R.id.listPosts);
-        AppTestSupport.waitFor(() -> count(list) == posts("302") + 1);
-        JsonObject post = post("302", "chapter 3");
+        RecyclerView list = wall(launch(detailsIntent("302")), posts("302") + 1);
+        JsonObject post = post("chapter 3");
         try {
             row(list, 1).findViewById(R.id.imageViewMenu).performClick();
-            shadowOf(app()).getLatestListPopupWindow().performItemClick(0);
-            AppTestSupport.waitFor(() -> post.get("IsPinned").getAsBoolean());
-            AppTestSupport.waitFor(() -> count(list) > 1 && visible(row(list, 1).findViewById(R.id.ivPin)));
-
+            pick(0);
+            waitFor(() -> post.get("IsPinned").getAsBoolean());
+            waitFor(() -> count(list) > 1 && visible(row(list, 1).findViewById(R.id.ivPin)));
             row(list, 1).findViewById(R.id.imageViewMenu).performClick();
-            shadowOf(app()).getLatestListPopupWindow().performItemClick(0);
-            AppTestSupport.waitFor(() -> !post.get("IsPinned").getAsBoolean());
-            AppTestSupport.waitFor(() -> count(list) > 1 && !visible(row(list, 1).findViewById(R.id.ivPin)));
+            pick(0);
+            waitFor(() -> !post.get("IsPinned").getAsBoolean());
+            waitFor(() -> count(list) > 1 && !visible(row(list, 1).findViewById(R.id.ivPin)));
         } finally {
             post.addProperty("IsPinned", false);
         }
@@ -340,14 +327,10 @@ public class SpacesTest {
         all.add(obj("Id", "T303", "_contextType", 5, "_contextId", "303", "UserId", 2001, "Body", "<p>Openings</p>",
                 "PostDate", "2020-01-01T10:00:00", "IsEdited", false, "IsPinned", false, "IsFileAdded", "false", "IsPostContainsImage", "false"));
         try {
-            SpaceDetailsActivity visited = launch(detailsIntent("303"));
-            SpaceWallFragment visitedWall = waitForFragment(visited, SpaceWallFragment.class);
-            RecyclerView visitedList = visitedWall.getView().findViewById(R.id.listPosts);
-            AppTestSupport.waitFor(() -> count(visitedList) == 1);
-            View only = row(visitedList, 0);
+            View only = row(wall(launch(detailsIntent("303")), 1), 0);
             assertEquals("Karim Nasser", text(only, R.id.postName));
-            assertEquals(View.GONE, only.findViewById(R.id.actionslayout).getVisibility());
-            assertEquals(View.GONE, only.findViewById(R.id.imageViewMenu).getVisibility());
+            assertFalse(visible(only.findViewById(R.id.actionslayout)));
+            assertFalse(visible(only.findViewById(R.id.imageViewMenu)));
         } finally {
             all.remove(all.size() - 1);
         }
@@ -356,38 +339,28 @@ public class SpacesTest {
     @Test
     public void postsAreReactedToAndTheReactorsListed() throws Exception {
         SpaceDetailsActivity details = launch(detailsIntent("301"));
-        SpaceWallFragment wall = waitForFragment(details, SpaceWallFragment.class);
-        RecyclerView list = wall.getView().findViewById(R.id.listPosts);
-        AppTestSupport.waitFor(() -> count(list) == posts("301") + 1);
-        JsonObject reflections = Backend.state().getAsJsonObject("reflections");
+        RecyclerView list = wall(details, posts("301") + 1);
         try {
             View omar = postRow(list, "Omar Saleh");
             omar.findViewById(R.id.useful_text).performClick();
             assertEquals(details.getString(R.string.count_useful, 1), text(omar, R.id.useful_count_text));
-            AppTestSupport.waitFor(() -> reflections.has("3102") && reflections.getAsJsonObject("3102").has("" + ME));
-            assertEquals(1, reflections.getAsJsonObject("3102").get("" + ME).getAsInt());
-
+            waitFor(() -> reflection("3102") == 1);
             omar.findViewById(R.id.extremely_useful_text).performClick();
-            assertEquals(View.GONE, omar.findViewById(R.id.useful_count_text).getVisibility());
+            assertFalse(visible(omar.findViewById(R.id.useful_count_text)));
             assertEquals(details.getString(R.string.count_extremely_useful, 1), text(omar, R.id.extremely_useful_count_text));
-            AppTestSupport.waitFor(() -> reflections.getAsJsonObject("3102").get("" + ME).getAsInt() == 2);
-
+            waitFor(() -> reflection("3102") == 2);
             omar.findViewById(R.id.extremely_useful_text).performClick();
-            AppTestSupport.waitFor(() -> !reflections.getAsJsonObject("3102").has("" + ME)
-                    || reflections.getAsJsonObject("3102").get("" + ME).getAsInt() == 0);
-            assertEquals(View.GONE, omar.findViewById(R.id.extremely_useful_count_text).getVisibility());
+            waitFor(() -> reflection("3102") == 0);
+            assertFalse(visible(omar.findViewById(R.id.extremely_useful_count_text)));
         } finally {
-            reflections.remove("3102");
+            Backend.state().getAsJsonObject("reflections").remove("3102");
         }
 
         // who found the pinned post useful
-        View pinned = row(list, 1);
-        pinned.findViewById(R.id.useful_count_text).performClick();
-        Intent open = AppTestSupport.nextStarted(details);
-        assertEquals(SpaceMembersActivity.class.getName(), open.getComponent().getClassName());
-        SpaceMembersActivity who = launch(open);
+        row(list, 1).findViewById(R.id.useful_count_text).performClick();
+        SpaceMembersActivity who = open(SpaceMembersActivity.class, nextStarted(details));
         RecyclerView users = who.findViewById(R.id.recyclerViewMembers);
-        AppTestSupport.waitFor(() -> count(users) == 1);
+        waitFor(() -> count(users) == 1);
         assertEquals("Omar Saleh", text(row(users, 0), R.id.textViewName));
         assertEquals("1\t" + who.getString(R.string.users_see_this_post_useful), who.getSupportActionBar().getTitle().toString());
     }
@@ -403,59 +376,49 @@ public class SpacesTest {
                     "CommentDate", String.format("2020-01-01T10:%02d:00", i), "IsEdited", false));
         try {
             SpaceDetailsActivity details = launch(detailsIntent("301"));
-            SpaceWallFragment wall = waitForFragment(details, SpaceWallFragment.class);
-            RecyclerView posts = wall.getView().findViewById(R.id.listPosts);
-            AppTestSupport.waitFor(() -> count(posts) == posts("301") + 1);
-            postRow(posts, "Omar Saleh").findViewById(R.id.comment_text).performClick();
-            Intent open = AppTestSupport.nextStarted(details);
-            assertEquals(PostCommentsActivity.class.getName(), open.getComponent().getClassName());
-
-            PostCommentsActivity screen = launch(open);
+            postRow(wall(details, posts("301") + 1), "Omar Saleh").findViewById(R.id.comment_text).performClick();
+            PostCommentsActivity screen = open(PostCommentsActivity.class, nextStarted(details));
             RecyclerView list = screen.findViewById(R.id.listComments);
             // the post, then a first page of 10 and, scrolled to, the 11th
-            AppTestSupport.waitFor(() -> count(list) == 1 + 11);
+            waitFor(() -> count(list) == 1 + 11);
             assertEquals("Comment 11", text(row(list, 11), R.id.wallComment));
 
             ((EditText) screen.findViewById(R.id.comment_edittext)).setText("I will bring one");
             screen.findViewById(R.id.comment_button).performClick();
-            AppTestSupport.waitFor(() -> count(list) == 13);
-            JsonObject mine = comment("I will bring one");
+            waitFor(() -> count(list) == 13);
+            JsonObject mine = find("comments", c -> "I will bring one".equals(s(c, "Body")));
             assertNotNull(mine);
-            assertEquals(View.VISIBLE, row(list, 12).findViewById(R.id.imageViewMenu).getVisibility());
-            assertEquals(View.GONE, row(list, 1).findViewById(R.id.imageViewMenu).getVisibility());
+            assertTrue(visible(row(list, 12).findViewById(R.id.imageViewMenu)));
+            assertFalse(visible(row(list, 1).findViewById(R.id.imageViewMenu)));
 
             // react to another member's comment
             row(list, 1).findViewById(R.id.useful_count_icon).performClick();
             assertEquals("1", text(row(list, 1), R.id.useful_count_text));
-            JsonObject reflections = Backend.state().getAsJsonObject("reflections");
-            AppTestSupport.waitFor(() -> reflections.has("C1"));
-            assertEquals(1, reflections.getAsJsonObject("C1").get("" + ME).getAsInt());
-            reflections.remove("C1");
+            waitFor(() -> reflection("C1") == 1);
 
-            // edit own comment
             row(list, 12).findViewById(R.id.imageViewMenu).performClick();
-            shadowOf(app()).getLatestListPopupWindow().performItemClick(0);
+            pick(0);
             Dialog edit = ShadowDialog.getLatestDialog();
             ((EditText) edit.findViewById(R.id.editText)).setText("I will bring two");
             edit.findViewById(R.id.update).performClick();
-            AppTestSupport.waitFor(() -> "I will bring two".equals(mine.get("Body").getAsString()));
+            waitFor(() -> "I will bring two".equals(s(mine, "Body")));
             // the list is read again from its first page; scrolling down brings the rest
-            AppTestSupport.waitFor(() -> {
+            waitFor(() -> {
                 row(list, 0);
                 row(list, count(list) - 1);
                 return count(list) == 13;
             });
             assertEquals("I will bring two", text(row(list, 12), R.id.wallComment));
 
-            // delete it
             row(list, 12).findViewById(R.id.imageViewMenu).performClick();
-            shadowOf(app()).getLatestListPopupWindow().performItemClick(1);
+            pick(1);
             confirm();
-            AppTestSupport.waitFor(() -> count(list) == 12);
-            assertNull(comment("I will bring two"));
+            waitFor(() -> count(list) == 12);
+            assertFalse(comments.contains(mine));
         } finally {
             while (comments.size() > seeded)
                 comments.remove(comments.size() - 1);
+            Backend.state().getAsJsonObject("reflections").remove("C1");
         }
     }
 
@@ -463,23 +426,17 @@ public class SpacesTest {
     public void aPostAttachmentIsDownloadedAndOpened() throws Exception {
         grantStorage();
         SpaceDetailsActivity details = launch(detailsIntent("301"));
-        SpaceWallFragment wall = waitForFragment(details, SpaceWallFragment.class);
-        RecyclerView list = wall.getView().findViewById(R.id.listPosts);
-        AppTestSupport.waitFor(() -> count(list) == posts("301") + 1);
+        RecyclerView list = wall(details, posts("301") + 1);
         TextView attachment = row(list, 1).findViewById(R.id.textViewAttachment);
         assertEquals("robot-rules.pdf", attachment.getText().toString());
-        File file = new File(com.valrorio.winjigostudentmoe.utils.Utils.getInternalStorageDir(), "robot-rules.pdf");
+        File file = new File(Utils.getInternalStorageDir(), "robot-rules.pdf");
         file.delete();
-
         attachment.performClick();
         confirm();
-        AppTestSupport.waitFor(file::exists);
+        waitFor(file::exists);
         // once downloaded, a tap opens it
         row(list, 1).findViewById(R.id.textViewAttachment).performClick();
-        Intent view = AppTestSupport.nextStarted(details);
-        assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertTrue(file.exists());
-        assertEquals(Backend.state().getAsJsonObject("files").getAsJsonObject("robot-rules.pdf") == null ? 0 : file.length(), file.length());
+        assertEquals(Intent.ACTION_VIEW, nextStarted(details).getAction());
     }
 
     // ---------------------------------------------------------------- resources, photos, events
@@ -489,43 +446,39 @@ public class SpacesTest {
         grantStorage();
         SpaceDetailsActivity details = launch(detailsIntent("301"));
         ((TabLayout) details.findViewById(R.id.tabs)).getTabAt(1).select();
-        SpacesResFragment resources = waitForFragment(details, SpacesResFragment.class);
-        RecyclerView folders = resources.getView().findViewById(R.id.listSpacesRes);
-        AppTestSupport.waitFor(() -> folders.getAdapter() != null && count(folders) == 1);
+        RecyclerView folders = waitForFragment(details, SpacesResFragment.class).getView().findViewById(R.id.listSpacesRes);
+        waitFor(() -> count(folders) == 1);
         View folder = row(folders, 0);
         assertEquals("Worksheets", text(folder, R.id.textViewTitle));
         assertTrue(text(folder, R.id.textViewSpaceCreator).contains("Karim Nasser"));
 
         folder.performClick();
-        Intent open = AppTestSupport.nextStarted(details);
-        assertEquals(SpaceMaterialsActivity.class.getName(), open.getComponent().getClassName());
-        SpaceMaterialsActivity materials = launch(open);
+        SpaceMaterialsActivity materials = open(SpaceMaterialsActivity.class, nextStarted(details));
         assertEquals("Worksheets", materials.getSupportActionBar().getTitle().toString());
         RecyclerView list = materials.findViewById(R.id.recyclerViewMaterials);
-        AppTestSupport.waitFor(() -> count(list) == 4);
+        waitFor(() -> count(list) == 4);
         assertEquals("Motor basics", text(row(list, 0), R.id.textViewTitle));
 
         // a link opens its address and is marked seen
         row(list, 1).findViewById(R.id.textViewDownload).performClick();
-        Intent link = AppTestSupport.nextStarted(materials);
+        Intent link = nextStarted(materials);
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertTrue(link.getDataString().endsWith("/web/robot-kits"));
-        JsonObject kits = material("301", "SM2");
-        AppTestSupport.waitFor(() -> isMember(kits, ME, "_seenBy"));
+        JsonObject kits = find(space("301").getAsJsonArray("_folders").get(0).getAsJsonObject().getAsJsonArray("_materials"), m -> "SM2".equals(s(m, "Id")));
+        waitFor(() -> isIn(kits, "_seenBy", ME));
 
         // an LTI tool opens in the browser screen
         row(list, 2).findViewById(R.id.textViewDownload).performClick();
-        Intent lti = AppTestSupport.nextStarted(materials);
+        Intent lti = nextStarted(materials);
         assertEquals(WebBrowserActivity.class.getName(), lti.getComponent().getClassName());
         assertNotNull(lti.getParcelableExtra("ltiRequest"));
 
         // a file is downloaded, then opened
-        File file = new File(com.valrorio.winjigostudentmoe.utils.Utils.getInternalStorageDir(), "motors.pdf");
+        File file = new File(Utils.getInternalStorageDir(), "motors.pdf");
         file.delete();
         row(list, 0).findViewById(R.id.textViewDownload).performClick();
         confirm();
-        Intent view = AppTestSupport.nextStarted(materials);
-        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals(Intent.ACTION_VIEW, nextStarted(materials).getAction());
         assertTrue(file.exists());
     }
 
@@ -534,39 +487,34 @@ public class SpacesTest {
         grantStorage();
         SpaceDetailsActivity details = launch(detailsIntent("301"));
         ((TabLayout) details.findViewById(R.id.tabs)).getTabAt(2).select();
-        SpacesPhotosFragment photos = waitForFragment(details, SpacesPhotosFragment.class);
-        RecyclerView grid = photos.getView().findViewById(R.id.recycler_view);
-        AppTestSupport.waitFor(() -> grid.getAdapter() != null && count(grid) == 2);
+        RecyclerView grid = waitForFragment(details, SpacesPhotosFragment.class).getView().findViewById(R.id.recycler_view);
+        waitFor(() -> count(grid) == 2);
         assertEquals("Competition day", text(row(grid, 0), R.id.title));
 
         row(grid, 0).performClick();
-        Intent album = AppTestSupport.nextStarted(details);
-        assertEquals(AlbumDetailsActivity.class.getName(), album.getComponent().getClassName());
-        AlbumDetailsActivity albumScreen = launch(album);
-        assertEquals("Competition day", albumScreen.getSupportActionBar().getTitle().toString());
-        RecyclerView albumGrid = albumScreen.findViewById(R.id.recycler_view);
-        AppTestSupport.waitFor(() -> albumGrid.getAdapter() != null && count(albumGrid) == 2);
+        AlbumDetailsActivity album = open(AlbumDetailsActivity.class, nextStarted(details));
+        assertEquals("Competition day", album.getSupportActionBar().getTitle().toString());
+        RecyclerView albumGrid = album.findViewById(R.id.recycler_view);
+        waitFor(() -> count(albumGrid) == 2);
 
         row(albumGrid, 0).performClick();
-        Intent photo = AppTestSupport.nextStarted(albumScreen);
-        assertEquals(PhotoDetailsActivity.class.getName(), photo.getComponent().getClassName());
+        Intent photo = nextStarted(album);
         assertEquals(91, photo.getIntExtra("KEY_SIZE", 0));
-        PhotoDetailsActivity photoScreen = launch(photo);
-        File file = new File(com.valrorio.winjigostudentmoe.utils.Utils.getInternalStorageDir(), "team.png");
+        PhotoDetailsActivity photoScreen = open(PhotoDetailsActivity.class, photo);
+        File file = new File(Utils.getInternalStorageDir(), "team.png");
         file.delete();
         photoScreen.findViewById(R.id.imageViewMenu).performClick();
-        shadowOf(app()).getLatestListPopupWindow().performItemClick(0);
-        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        pick(0);
         // 91 bytes is well under a megabyte
-        assertEquals(photoScreen.getString(R.string.dialog_msg_download_confirm_small), ((TextView) ask.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(photoScreen.getString(R.string.dialog_msg_download_confirm_small),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         confirm();
-        Intent view = AppTestSupport.nextStarted(photoScreen);
-        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals(Intent.ACTION_VIEW, nextStarted(photoScreen).getAction());
         assertTrue(file.exists());
 
         // a loose photo of the space opens the same way
         row(grid, 1).performClick();
-        Intent loose = AppTestSupport.nextStarted(details);
+        Intent loose = nextStarted(details);
         assertEquals(PhotoDetailsActivity.class.getName(), loose.getComponent().getClassName());
         assertEquals("workshop.png", loose.getStringExtra("KEY_TITLE"));
     }
@@ -575,36 +523,33 @@ public class SpacesTest {
     public void eventsOfTodayAndTheFutureAreListed() throws Exception {
         SpaceDetailsActivity details = launch(detailsIntent("301"));
         ((TabLayout) details.findViewById(R.id.tabs)).getTabAt(3).select();
-        EventsFragment events = waitForFragment(details, EventsFragment.class);
-        RecyclerView list = events.getView().findViewById(R.id.recyclerView);
+        RecyclerView list = waitForFragment(details, EventsFragment.class).getView().findViewById(R.id.recyclerView);
         // two section headers and one event each
-        AppTestSupport.waitFor(() -> "Robot build session".equals(text(row(list, 1), R.id.textViewTitle)));
+        waitFor(() -> "Robot build session".equals(text(row(list, 1), R.id.textViewTitle)));
         assertEquals(4, count(list));
         assertEquals(details.getString(R.string.label_today_events), text(row(list, 0), R.id.textViewSection));
-        assertEquals("Robot build session", text(row(list, 1), R.id.textViewTitle));
         assertEquals(details.getString(R.string.label_future_events), text(row(list, 2), R.id.textViewSection));
         assertEquals("Robotics competition", text(row(list, 3), R.id.textViewTitle));
     }
 
-    // ---------------------------------------------------------------- group assessment
+    // ---------------------------------------------------------------- group assessment, expired session
 
     @Test
     public void aGroupAssessmentSpaceIsSubmittedOnce() throws Exception {
         JsonArray submissions = Backend.state().getAsJsonArray("groupSubmissions");
         int before = submissions.size();
         try {
-            SpaceDetailsActivity plain = launch(detailsIntent("302"));
-            assertFalse(menuItem(plain, R.id.action_submit).isVisible());
-            SpaceDetailsActivity disabled = launch(detailsIntent("302").putExtra("KEY_IS_GROUP_ASM", true).putExtra("KEY_DISABLE_SUBMIT", true));
-            assertFalse(menuItem(disabled, R.id.action_submit).isVisible());
+            assertFalse(menuItem(launch(detailsIntent("302")), R.id.action_submit).isVisible());
+            assertFalse(menuItem(launch(detailsIntent("302").putExtra("KEY_IS_GROUP_ASM", true).putExtra("KEY_DISABLE_SUBMIT", true)),
+                    R.id.action_submit).isVisible());
 
             SpaceDetailsActivity details = launch(detailsIntent("302").putExtra("KEY_IS_GROUP_ASM", true));
             assertTrue(menuItem(details, R.id.action_submit).isVisible());
             shadowOf(details).clickMenuItem(R.id.action_submit);
             confirm();
-            AppTestSupport.waitFor(() -> submissions.size() == before + 1);
-            assertEquals("302", submissions.get(before).getAsJsonObject().get("spaceId").getAsString());
-            AppTestSupport.waitFor(() -> !menuItem(details, R.id.action_submit).isVisible());
+            waitFor(() -> submissions.size() == before + 1);
+            assertEquals("302", s(submissions.get(before).getAsJsonObject(), "spaceId"));
+            waitFor(() -> !menuItem(details, R.id.action_submit).isVisible());
             assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());
             assertFalse(details.isFinishing());
         } finally {
@@ -618,55 +563,42 @@ public class SpacesTest {
         TokenResponse auth = Member.getInstance().loadAuthData();
         auth.accessToken = "expired";
         Member.getInstance().saveAuthData(auth);
-        SpaceMembersActivity members = launch(new Intent(app(), SpaceMembersActivity.class)
-                .putExtra("POST_ID_KEY", "301").putExtra("TITLE_KEY", "Robotics Club").putExtra("TYPE_KEY", 2));
-        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        SpaceMembersActivity members = launch(new Intent(app(), SpaceMembersActivity.class).putExtra("POST_ID_KEY", "301").putExtra("TYPE_KEY", 2));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(members.getString(R.string.dialog_msg_auth), ((TextView) ask.findViewById(android.R.id.message)).getText().toString());
-        assertEquals(0, ((RecyclerView) members.findViewById(R.id.recyclerViewMembers)).getAdapter().getItemCount());
+        assertEquals(0, count(members.findViewById(R.id.recyclerViewMembers)));
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertEquals(LoginActivity.class.getName(), AppTestSupport.nextStarted(members).getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), nextStarted(members).getComponent().getClassName());
     }
 
-    // ---------------------------------------------------------------- helpers
+    // ---------------------------------------------------------------- helpers (WallTest uses the shared ones)
 
-    private final java.util.List<ActivityController<?>> controllers = new java.util.ArrayList<>();
-
-    /** Closes the screens a test opened, so nothing of them runs in the next test. */
-    @After
-    public void closeScreens() {
-        for (int i = controllers.size() - 1; i >= 0; i--) {
-            try {
-                controllers.get(i).pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // already finished or destroyed by the app itself
-            }
-        }
+    static Application app() {
+        return ApplicationProvider.getApplicationContext();
     }
 
-    private <T extends Activity> ActivityController<T> track(ActivityController<T> controller) {
-        controllers.add(controller);
+    static <T extends Activity> ActivityController<T> track(ActivityController<T> controller) {
+        SCREENS.add(controller);
         return controller;
     }
 
     /** Creates, starts and resumes the screen the intent names. */
     @SuppressWarnings("unchecked")
-    private <T extends Activity> T launch(Intent intent) throws ClassNotFoundException {
-        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-        return track(Robolectric.buildActivity(type, intent)).setup().get();
+    static <T extends Activity> T launch(Intent intent) throws ClassNotFoundException {
+        return track(Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent)).setup().get();
     }
 
-    private static Application app() {
-        return ApplicationProvider.getApplicationContext();
+    /** Launches the screen an intent names, after checking it is the expected one. */
+    static <T extends Activity> T open(Class<T> type, Intent intent) throws ClassNotFoundException {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return launch(intent);
     }
 
     /** Splash, the privacy check, then Home, as the app goes for a signed-in student. */
-    private HomeActivity home() throws Exception {
-        Activity splash = launch(new Intent(app(), SplashActivity.class));
-        Activity privacy = launch(AppTestSupport.nextStarted(splash));
-        Intent home = AppTestSupport.nextStarted(privacy);
-        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
-        return launch(home);
+    private static HomeActivity home() throws Exception {
+        Activity privacy = launch(nextStarted(launch(new Intent(app(), SplashActivity.class))));
+        return open(HomeActivity.class, nextStarted(privacy));
     }
 
     private static SpacesFragment openSpacesTab(HomeActivity home) {
@@ -674,8 +606,7 @@ public class SpacesTest {
         for (int i = 0; i < tabs.getTabCount(); i++)
             if (tabs.getTabAt(i).getCustomView() != null && tabs.getTabAt(i).getCustomView().getId() == R.id.tab_spaces_id)
                 tabs.getTabAt(i).select();
-        Toolbar toolbar = home.findViewById(R.id.toolbar);
-        AppTestSupport.waitFor(() -> toolbar.getMenu().findItem(R.id.action_add_space) != null);
+        menuItem(home, R.id.action_add_space);
         return waitForFragment(home, SpacesFragment.class);
     }
 
@@ -686,9 +617,16 @@ public class SpacesTest {
         return new Intent(app(), SpaceDetailsActivity.class).putExtra("SPACE_KEY", space);
     }
 
-    private static <T extends Fragment> T waitForFragment(FragmentActivity activity, Class<T> type) {
+    /** The space wall's list once it holds that many rows. */
+    private static RecyclerView wall(SpaceDetailsActivity details, int rows) {
+        RecyclerView list = waitForFragment(details, SpaceWallFragment.class).getView().findViewById(R.id.listPosts);
+        waitFor(() -> count(list) == rows);
+        return list;
+    }
+
+    static <T extends Fragment> T waitForFragment(FragmentActivity activity, Class<T> type) {
         Object[] found = new Object[1];
-        AppTestSupport.waitFor(() -> {
+        waitFor(() -> {
             for (Fragment f : activity.getSupportFragmentManager().getFragments())
                 if (type.isInstance(f) && f.getView() != null)
                     found[0] = f;
@@ -698,29 +636,27 @@ public class SpacesTest {
     }
 
     /** The row at the position, laid out. */
-    private static View row(RecyclerView list, int position) {
+    static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        AppTestSupport.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        RecyclerView.ViewHolder[] holder = new RecyclerView.ViewHolder[1];
+        waitFor(() -> (holder[0] = list.findViewHolderForAdapterPosition(position)) != null);
+        return holder[0].itemView;
     }
 
     /** The wall row of the first post by that author. */
     private static View postRow(RecyclerView list, String author) {
-        for (int i = 0; i < count(list); i++) {
-            View row = row(list, i);
-            TextView name = row.findViewById(R.id.postName);
-            if (name != null && author.equals(name.getText().toString()))
-                return row;
-        }
+        for (int i = 0; i < count(list); i++)
+            if (row(list, i).findViewById(R.id.postName) != null && author.equals(text(row(list, i), R.id.postName)))
+                return row(list, i);
         throw new AssertionError("no post by " + author);
     }
 
     /** The number of rows, -1 while the list has no adapter yet. */
-    private static int count(RecyclerView list) {
+    static int count(RecyclerView list) {
         return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
 
-    private static String text(View root, int id) {
+    static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
@@ -730,13 +666,18 @@ public class SpacesTest {
 
     private static MenuItem menuItem(Activity activity, int id) {
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
-        AppTestSupport.waitFor(() -> toolbar.getMenu().findItem(id) != null);
+        waitFor(() -> toolbar.getMenu().findItem(id) != null);
         return toolbar.getMenu().findItem(id);
     }
 
+    /** Picks an entry of the popup list shown last. */
+    private static void pick(int position) {
+        shadowOf(app()).getLatestListPopupWindow().performItemClick(position);
+    }
+
     /** Answers the confirmation dialog shown last with its positive button. */
-    private static void confirm() {
-        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+    static void confirm() {
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowDialog.getLatestDialog().dismiss();
     }
@@ -745,63 +686,58 @@ public class SpacesTest {
         shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
+    // ---- the backend's state
+
+    static List<JsonObject> all(String array, Predicate<JsonObject> test) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : Backend.state().getAsJsonArray(array))
+            if (test.test(e.getAsJsonObject()))
+                out.add(e.getAsJsonObject());
+        return out;
+    }
+
+    static JsonObject find(String array, Predicate<JsonObject> test) {
+        return find(Backend.state().getAsJsonArray(array), test);
+    }
+
+    private static JsonObject find(JsonArray array, Predicate<JsonObject> test) {
+        for (JsonElement e : array)
+            if (test.test(e.getAsJsonObject()))
+                return e.getAsJsonObject();
+        return null;
+    }
+
+    static String s(JsonObject o, String key) {
+        return o.get(key) == null || o.get(key).isJsonNull() ? null : o.get(key).getAsString();
+    }
+
+    /** My reaction to a post or comment: 0 none, 1 useful, 2 extremely useful. */
+    static int reflection(String id) {
+        JsonObject of = Backend.state().getAsJsonObject("reflections").getAsJsonObject(id);
+        return of == null || !of.has("" + ME) ? 0 : of.get("" + ME).getAsInt();
+    }
+
     private static JsonObject space(String id) {
-        for (JsonElement sp : Backend.state().getAsJsonArray("spaces"))
-            if (id.equals(sp.getAsJsonObject().get("SpaceId").getAsString()))
-                return sp.getAsJsonObject();
-        throw new AssertionError("no space " + id);
+        return find("spaces", sp -> id.equals(s(sp, "SpaceId")));
     }
 
-    private static JsonObject material(String spaceId, String id) {
-        for (JsonElement f : space(spaceId).getAsJsonArray("_folders"))
-            for (JsonElement m : f.getAsJsonObject().getAsJsonArray("_materials"))
-                if (id.equals(m.getAsJsonObject().get("Id").getAsString()))
-                    return m.getAsJsonObject();
-        throw new AssertionError("no material " + id);
+    private static boolean isIn(JsonObject o, String key, int user) {
+        return o.has(key) && o.getAsJsonArray(key).contains(new JsonPrimitive(user));
     }
 
-    private static boolean isMember(JsonObject o, int user) {
-        return isMember(o, user, "_members");
-    }
-
-    private static boolean isMember(JsonObject o, int user, String key) {
-        if (!o.has(key))
-            return false;
-        for (JsonElement e : o.getAsJsonArray(key))
-            if (e.getAsInt() == user)
-                return true;
-        return false;
-    }
-
-    private static void drop(JsonArray array, int value) {
-        for (int i = array.size() - 1; i >= 0; i--)
-            if (array.get(i).getAsInt() == value)
-                array.remove(i);
+    private static void drop(JsonObject space, int user) {
+        space.getAsJsonArray("_members").remove(new JsonPrimitive(user));
     }
 
     private static int posts(String spaceId) {
-        int n = 0;
-        for (JsonElement p : Backend.state().getAsJsonArray("posts"))
-            if (p.getAsJsonObject().get("_contextType").getAsInt() == 5 && spaceId.equals(p.getAsJsonObject().get("_contextId").getAsString()))
-                n++;
-        return n;
+        return all("posts", p -> "5".equals(s(p, "_contextType")) && spaceId.equals(s(p, "_contextId"))).size();
     }
 
-    private static JsonObject post(String spaceId, String body) {
-        for (JsonElement p : Backend.state().getAsJsonArray("posts"))
-            if (spaceId.equals(p.getAsJsonObject().get("_contextId").getAsString()) && p.getAsJsonObject().get("Body").getAsString().contains(body))
-                return p.getAsJsonObject();
-        return null;
+    private static JsonObject post(String body) {
+        return find("posts", p -> s(p, "Body") != null && s(p, "Body").contains(body));
     }
 
-    private static JsonObject comment(String body) {
-        for (JsonElement c : Backend.state().getAsJsonArray("comments"))
-            if (!c.getAsJsonObject().get("Body").isJsonNull() && c.getAsJsonObject().get("Body").getAsString().equals(body))
-                return c.getAsJsonObject();
-        return null;
-    }
-
-    private static JsonObject obj(Object... kv) {
+    static JsonObject obj(Object... kv) {
         JsonObject o = new JsonObject();
         for (int i = 0; i < kv.length; i += 2)
             o.add((String) kv[i], kv[i + 1] instanceof Number ? new JsonPrimitive((Number) kv[i + 1])

@@ -10,6 +10,7 @@ import android.widget.ProgressBar;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.google.gson.Gson;
 import com.valrorio.winjigostudentmoe.R;
 import com.valrorio.winjigostudentmoe.domain.models.office_mix.LtiRequest;
 
@@ -33,8 +34,7 @@ public class WebBrowserActivity extends BaseActivity   {
         ButterKnife.bind(this);
         changeLocale();
 
-        // Read from the "ltiRequest" extra and passed on, but createHtml never reads its argument,
-        // so the page carries no request data.
+        // Read from the "ltiRequest" extra; createHtml puts it into the page's form.
         LtiRequest ltiRequest= getIntent().getParcelableExtra("ltiRequest");
         String html=createHtml(ltiRequest);
 
@@ -58,8 +58,7 @@ public class WebBrowserActivity extends BaseActivity   {
 
     /**
      * The form's action, signature and hidden fields come from $scope.ltiRequest, which the
-     * controller sets to the global Mix. Mix stays empty unless ToOBJ is called with a JSON string
-     * before the controller runs.
+     * controller sets to the global Mix, the request as JSON.
      */
     private String createHtml(LtiRequest ltiRequest) {
 
@@ -97,7 +96,7 @@ public class WebBrowserActivity extends BaseActivity   {
                 "            alert(str);\n" +
                 "        }\n" +
                 "    \n" +
-                "        var Mix ={};\n" +
+                "        var Mix =" + new Gson().toJson(ltiRequest) + ";\n" +
                 "        var ToOBJ = function(str){\n" +
                 "            console.log(\"i am herer\" + str);;\n" +
                 "            Mix = JSON.parse(str);\n" +

@@ -120,6 +120,7 @@ public class CoursesAdapter extends RecyclerView.Adapter<CoursesAdapter.ViewHold
                 break;
 
             case 1:
+                holder.tvStatus.setVisibility(View.VISIBLE);
                 if (holder.mItem.totalNumberOfActivities > 0) {
                     holder.tvActivities.setText(String.format(Locale.ENGLISH, context.getString(R.string.label_grade_number), holder.mItem.totalStudentGrade, holder.mItem.totalGrade));
                     if (holder.mItem.isPassed) {
@@ -131,8 +132,7 @@ public class CoursesAdapter extends RecyclerView.Adapter<CoursesAdapter.ViewHold
                     }
                 } else {
                     holder.tvActivities.setText(ResourcesUtils.getString(context, R.string.label_empty_activities));
-                    // The status is blanked rather than hidden, but it is never made visible again
-                    // after types 0 or 2 have set it GONE on a recycled row.
+                    // The status is blanked rather than hidden.
                     holder.tvStatus.setText("");
                 }
                 break;
