@@ -272,7 +272,8 @@ public class HomeUpdatesTest {
         View externalRow = attachmentRow(external, 0);
         assertEquals("report-guide.pdf", ((TextView) externalRow.findViewById(R.id.textViewFileName)).getText().toString());
         externalRow.findViewById(R.id.linearLayoutAttachment).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        // a progress dialog shows while the file's URL is asked for, then the confirmation
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
         confirmDownload();
         assertEquals(Intent.ACTION_VIEW, AppTestSupport.nextStarted(external).getAction());
         assertTrue(new File(app.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "report-guide.pdf").length() > 0);
