@@ -40,6 +40,9 @@ import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -108,10 +111,22 @@ public class AccountTest {
 
     @Test
     public void splashRetriesWhenTheServerCannotBeReached() throws Exception {
-        // Port 1 on this machine: nothing listens there, and no test's backend can take it.
-        AppConstants.setBaseUrl("http://127.0.0.1:1/");
-        Activity splash = launch(SplashActivity.class);
-        snackbarSaying(splash, splash.getString(R.string.msg_error_connection));
+        // A server that drops every connection unanswered: the request fails at once on any machine.
+        Activity splash;
+        try (ServerSocket dropping = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            Thread dropper = new Thread(() -> {
+                while (true)
+                    try (Socket socket = dropping.accept()) {
+                        socket.setSoLinger(true, 0);
+                    } catch (Exception closed) {
+                        return;
+                    }
+            });
+            dropper.start();
+            AppConstants.setBaseUrl("http://127.0.0.1:" + dropping.getLocalPort() + "/");
+            splash = launch(SplashActivity.class);
+            snackbarSaying(splash, splash.getString(R.string.msg_error_connection));
+        }
         AppTestSupport.startBackend();
         tap(splash.findViewById(R.id.snackbar_action));
         started(HowItWorksActivity.class);

@@ -70,6 +70,7 @@ public class CourseActivitiesTest {
     public void setUp() throws Exception {
         app = ApplicationProvider.getApplicationContext();
         AppTestSupport.signIn();
+        CoursesTest.startApp(app);
         seed = Backend.state().deepCopy();
     }
 

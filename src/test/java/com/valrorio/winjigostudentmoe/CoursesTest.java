@@ -38,6 +38,7 @@ import com.valrorio.winjigostudentmoe.domain.models.office_mix.LtiRequest;
 import com.valrorio.winjigostudentmoe.domain.models.token.TokenResponse;
 import com.valrorio.winjigostudentmoe.domain.models.unitsessionsandactivities.Session;
 import com.valrorio.winjigostudentmoe.domain.models.unitsessionsandactivities.UnitSessions;
+import com.valrorio.winjigostudentmoe.domain.models.userActions.UserAction;
 import com.valrorio.winjigostudentmoe.presention.ui.activities.CourseDetailsActivity;
 import com.valrorio.winjigostudentmoe.presention.ui.activities.GeneralBrowserActivity;
 import com.valrorio.winjigostudentmoe.presention.ui.activities.GenericActivity;
@@ -47,10 +48,12 @@ import com.valrorio.winjigostudentmoe.presention.ui.activities.MaterialsActivity
 import com.valrorio.winjigostudentmoe.presention.ui.activities.ObjectivesActivity;
 import com.valrorio.winjigostudentmoe.presention.ui.activities.PrivacyPolicyActivity;
 import com.valrorio.winjigostudentmoe.presention.ui.activities.SplashActivity;
+import com.valrorio.winjigostudentmoe.presention.ui.activities.ViewDiscussionActivity;
 import com.valrorio.winjigostudentmoe.presention.ui.activities.WebBrowserActivity;
 import com.valrorio.winjigostudentmoe.presention.ui.activities.YoutubeTrackingActivity;
 import com.valrorio.winjigostudentmoe.presention.ui.fragments.CoursesFragment;
 import com.valrorio.winjigostudentmoe.utils.AppConstants;
+import com.valrorio.winjigostudentmoe.utils.NotificationRouter;
 import com.valrorio.winjigostudentmoe.utils.PreferencesManager;
 
 import java.util.ArrayList;
@@ -85,11 +88,15 @@ public class CoursesTest {
 
     @Before
     public void setUp() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         app = ApplicationProvider.getApplicationContext();
         AppTestSupport.signIn();
+        startApp(app);
         seed = Backend.state().deepCopy();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        // Each test's app has its own file folders; FileProvider keeps the first one's in a static cache.
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
     }
 
     @After
@@ -243,7 +250,8 @@ public class CoursesTest {
         // DownloadManager writes each file and tells of it; the last one completes the unit.
         finishDownloads(downloads);
         AppTestSupport.waitFor(() -> shows(plan, app.getString(R.string.str_download_lesson_or_unit_complete)));
-        assertTrue(tracked(AppConstants.XAPI_EVENTS.MATERIAL_DOWNLOADED_FILE.getVal()));
+        List<String> downloaded = tracked(AppConstants.XAPI_EVENTS.MATERIAL_DOWNLOADED_FILE.getVal());
+        assertTrue(downloaded.toString(), downloaded.contains("M111"));
         ImageView done = row(units, 0).findViewById(R.id.ic_download);
         assertEquals(R.drawable.ic_redownload, shadowOf(done.getDrawable()).getCreatedFromResId());
 
@@ -303,6 +311,23 @@ public class CoursesTest {
     }
 
     @Test
+    public void materialsFromANotificationOpenTheNamedMaterial() throws Exception {
+        CourseDetailsActivity from = AppTestSupport.launch(new Intent(app, CourseDetailsActivity.class).putExtra("COURSE_ID_KEY", 101));
+        NotificationRouter.navigateToMaterials(from, 101, "S11", "M112");
+        MaterialsActivity materials = AppTestSupport.launch(AppTestSupport.nextStarted(from));
+        // The session and the course's permissions are fetched, then the named material opens.
+        Intent link = AppTestSupport.nextStarted(materials);
+        assertEquals(Backend.url() + "web/fractions-game", link.getDataString());
+        AppTestSupport.waitFor(() -> "Adding fractions".contentEquals(materials.getSupportActionBar().getTitle()));
+        assertEquals(View.VISIBLE, materials.findViewById(R.id.cardViewObjectives).getVisibility());
+        RecyclerView list = materials.findViewById(R.id.recyclerViewMaterials);
+        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 11);
+        // Discussions open, as course 101 lets its students view them.
+        row(list, 9).findViewById(R.id.textViewDownload).performClick();
+        assertEquals(ViewDiscussionActivity.class.getName(), AppTestSupport.nextStarted(materials).getComponent().getClassName());
+    }
+
+    @Test
     public void otherMaterialTypesOpenTheirScreens() throws Exception {
         MaterialsActivity materials = AppTestSupport.launch(materialsIntent("S11"));
         RecyclerView list = materials.findViewById(R.id.recyclerViewMaterials);
@@ -333,8 +358,8 @@ public class CoursesTest {
         View playPause = ((ViewGroup) player.findViewById(R.id.youTubePlayerView)).getChildAt(1);
         playPause.performClick();
         playPause.performClick();
-        assertTrue(tracked(AppConstants.XAPI_EVENTS.MATERIAL_PLAYED_YOUTUBE.getVal()));
-        assertTrue(tracked(AppConstants.XAPI_EVENTS.MATERIAL_PAUSED_YOUTUBE.getVal()));
+        assertTrue(tracked(AppConstants.XAPI_EVENTS.MATERIAL_PLAYED_YOUTUBE.getVal()).contains("M114"));
+        assertTrue(tracked(AppConstants.XAPI_EVENTS.MATERIAL_PAUSED_YOUTUBE.getVal()).contains("M114"));
 
         // An unseen survey is marked seen first and then opens.
         row(list, 10).findViewById(R.id.textViewDownload).performClick();
@@ -438,10 +463,17 @@ public class CoursesTest {
         throw new AssertionError(sessionId);
     }
 
-    /** Whether the user action is queued in the app or has reached the server. */
-    private static boolean tracked(String actionName) {
-        return new com.google.gson.Gson().toJson(PreferencesManager.getInstance().getUserActions()).contains(actionName)
-                || Backend.state().getAsJsonArray("userActions").toString().contains(actionName);
+    /** The item ids of the user actions of that name, queued in the app or received by the server. */
+    private static List<String> tracked(String actionName) {
+        List<String> items = new ArrayList<>();
+        if (PreferencesManager.getInstance().getUserActions() != null)
+            for (UserAction a : PreferencesManager.getInstance().getUserActions())
+                if (actionName.equals(a.actionName))
+                    items.add(a.itemId);
+        for (JsonElement e : Backend.state().getAsJsonArray("userActions"))
+            if (actionName.equals(e.getAsJsonObject().get("ActionName").getAsString()))
+                items.add(e.getAsJsonObject().get("ItemId").getAsString());
+        return items;
     }
 
     private static boolean seenBy(String materialId, int userId) {
@@ -538,12 +570,16 @@ public class CoursesTest {
                 ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
     }
 
+    /** Starts the app as its launcher does, so it has loaded its configuration; returns the screen it goes on to. */
+    static Intent startApp(Context context) throws Exception {
+        Intent next = AppTestSupport.nextStarted(AppTestSupport.launch(new Intent(context, SplashActivity.class)));
+        assertEquals(PrivacyPolicyActivity.class.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
     /** Splash, then the privacy check, then Home, as the app goes for a signed-in student. */
     static HomeActivity openHome(Context context) throws Exception {
-        Activity splash = AppTestSupport.launch(new Intent(context, SplashActivity.class));
-        Intent privacy = AppTestSupport.nextStarted(splash);
-        assertEquals(PrivacyPolicyActivity.class.getName(), privacy.getComponent().getClassName());
-        Intent home = AppTestSupport.nextStarted(AppTestSupport.launch(privacy));
+        Intent home = AppTestSupport.nextStarted(AppTestSupport.launch(startApp(context)));
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         return AppTestSupport.launch(home);
     }

@@ -30,6 +30,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.EditText;
@@ -149,7 +150,8 @@ public class WallTest {
         editor.findViewById(R.id.action_attach).performClick();
         Intent pick = nextStarted(editor);
         FilePickerActivity picker = open(FilePickerActivity.class, pick);
-        ListView files = firstListView(picker.getWindow().getDecorView());
+        // the picker shows the folder's path, then its entries
+        ListView files = (ListView) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
         for (int i = 0; i < files.getAdapter().getCount(); i++)
             if (String.valueOf(files.getAdapter().getItem(i)).contains("notes.txt"))
                 files.performItemClick(null, i, i);
@@ -160,7 +162,8 @@ public class WallTest {
         // a voice note held on the mic
         int uploads = Backend.state().getAsJsonObject("uploads").size();
         record(editor.findViewById(R.id.action_record));
-        waitFor(() -> Backend.state().getAsJsonObject("uploads").size() == uploads + 1);
+        waitFor(() -> editor.findViewById(R.id.media_controller).getVisibility() == View.VISIBLE);
+        assertEquals(uploads + 1, Backend.state().getAsJsonObject("uploads").size());
 
         editor.findViewById(R.id.btn_post).performClick();
         waitFor(editor::isFinishing);
@@ -282,7 +285,9 @@ public class WallTest {
             int uploads = Backend.state().getAsJsonObject("uploads").size();
             ((EditText) post.findViewById(R.id.comment_edittext)).setText("Is question 3 <hard>?");
             record(post.findViewById(R.id.action_record));
-            waitFor(() -> Backend.state().getAsJsonObject("uploads").size() == uploads + 1);
+            // the note is ready to play in the comment box (its clear button belongs to that player only)
+            waitFor(() -> post.findViewById(R.id.btn_clear).isShown());
+            assertEquals(uploads + 1, Backend.state().getAsJsonObject("uploads").size());
             post.findViewById(R.id.btn_comment).performClick();
             waitFor(() -> count(list) == 4);
             JsonObject added = comments.get(comments.size() - 1).getAsJsonObject();
@@ -402,18 +407,6 @@ public class WallTest {
 
     private static int background(View view) {
         return view.getBackground() == null ? 0 : shadowOf(view.getBackground()).getCreatedFromResId();
-    }
-
-    private static ListView firstListView(View root) {
-        if (root instanceof ListView)
-            return (ListView) root;
-        if (root instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                ListView found = firstListView(((android.view.ViewGroup) root).getChildAt(i));
-                if (found != null)
-                    return found;
-            }
-        return null;
     }
 
     /** What the editor's page reports as the user types: its HTML through the editor's callback. */

@@ -417,7 +417,7 @@ public class SessionFragment extends BaseFragment implements
             if (c.moveToFirst()) {
                 int columnIndex = c.getColumnIndex(DownloadManager.COLUMN_DESCRIPTION);
 
-                // description is a "|"-separated record; index 2 holds the material type, index 3 its id
+                // description is a "|"-separated record: sessionId|materialId|materialType|mimeType
                 String[] description = c.getString(columnIndex).split("\\|");
                 // Only "file" materials are logged as a download action. Case is ignored, and
                 // html5, scorm and any other type record nothing.
@@ -429,7 +429,7 @@ public class SessionFragment extends BaseFragment implements
                     case "file":
                         addUserAction(new UserAction(AppConstants.XAPI_EVENTS.MATERIAL_DOWNLOADED_FILE.getVal(),
                                 new Gson().toJson(new UserActionDetails(description[2], description[3])),
-                                description[3],
+                                description[1],
                                 null));
                         break;
 
