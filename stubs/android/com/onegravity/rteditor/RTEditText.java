@@ -1,4 +1,4 @@
-// Stand-in for the rich-text editor (com.onegravity.rteditor): an EditText whose bold, italic and underline styles can be set on the selection (and on what is typed next), and whose text can be read or set as HTML.
+// Stand-in for the rich-text editor (com.onegravity.rteditor): an EditText whose bold, italic and underline styles can be set on the selection (or, with nothing selected, on what is typed next), and whose text can be read or set as HTML.
 package com.onegravity.rteditor;
 
 import android.content.Context;
@@ -60,14 +60,14 @@ public class RTEditText extends AppCompatEditText {
         });
     }
 
-    /** Sets the style over the selection, and for what is typed next. */
+    /** Sets the style over the selection only or, with nothing selected, for what is typed next. */
     @SuppressWarnings("unchecked")
     public <V> void applyEffect(Effect<V> effect, V value) {
         if (!richTextEditing) return;
-        typingEffects.put((Effect<Object>) effect, value);
         int start = Math.min(getSelectionStart(), getSelectionEnd());
         int end = Math.max(getSelectionStart(), getSelectionEnd());
         if (start >= 0 && start < end) effect.apply(getText(), start, end, value);
+        else typingEffects.put((Effect<Object>) effect, value);
     }
 
     public String getText(RTFormat format) {

@@ -269,6 +269,16 @@ public class ChatTest {
         assertTrue(sent, sent.contains("<b>Bold</b> and <i>italic</i> and <u>under</u>"));
         assertEquals(0, input.getText().length());
         assertEquals("Bold", boldText((Spanned) bubble(list, "Bold and italic and under").getText()));
+
+        // Styles set on a selection stay there: the next message is plain. Bold chosen with
+        // nothing selected applies to what is typed after it.
+        input.setText("See you on ");
+        clickTextMenu(input.getCustomInsertionActionModeCallback(), app.getString(R.string.bold), true);
+        input.append("Friday");
+        screen.findViewById(R.id.messageSendButton).performClick();
+        ShadowLooper.idleMainLooper();
+        String next = thread.getMessages().get(2).getText();
+        assertTrue(next, next.contains("See you on <b>Friday</b>") && !next.contains("<i>") && !next.contains("<u>"));
     }
 
     // ------------------------------------------------------------ job 4: deleting a thread
