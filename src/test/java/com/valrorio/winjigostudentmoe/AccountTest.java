@@ -260,6 +260,7 @@ public class AccountTest {
         Activity login = launch(LoginActivity.class);
         assertEquals(View.VISIBLE, login.findViewById(R.id.linearLayoutOr).getVisibility());
         assertEquals(View.VISIBLE, login.findViewById(R.id.imageViewOffice).getVisibility());
+        assertNotNull(((android.widget.ImageView) login.findViewById(R.id.imageViewOffice)).getDrawable());
         assertEquals(View.GONE, login.findViewById(R.id.imageViewFacebook).getVisibility());
         tap(login.findViewById(R.id.imageViewOffice));
         assertEquals("office", started(SocialLoginActivity.class).getStringExtra("login_type"));

@@ -128,6 +128,7 @@ public class ChatTest {
         assertEquals(AppTestSupport.STUDENT, ChatSDK.currentUser().getEmail());
         assertEquals(1, chatAccounts().size());
         assertEquals(View.VISIBLE, chat.getView().findViewById(R.id.containerEmpty).getVisibility());
+        assertEquals(app.getString(R.string.msg_empty_chat), ((TextView) ((android.view.ViewGroup) chat.getView().findViewById(R.id.containerEmpty)).getChildAt(0)).getText().toString());
         assertEquals(View.GONE, chat.getView().findViewById(R.id.progress_dialogs).getVisibility());
     }
 
@@ -514,6 +515,7 @@ public class ChatTest {
         AppTestSupport.waitFor(() -> members.getAdapter().getItemCount() > 0);
         ((EditText) join.findViewById(R.id.search)).setText(name);
         assertEquals(1, members.getAdapter().getItemCount());
+        assertFalse("no empty-list message beside a match", join.findViewById(R.id.textViewEmpty).isShown());
         row(members, 0).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(join).getResultCode());
         return shadowOf(join).getResultIntent();
