@@ -215,6 +215,8 @@ public class CourseActivitiesTest {
         AppTestSupport.waitFor(() -> allRowTexts(list).contains("Homework 1"));
         assertTrue(period.getText().toString().contains("Term 1"));
         assertTrue(allRowTexts(list).contains("8"));
+        // Term 1's empty Participation shows its placeholder, not Term 2's row bound there before.
+        assertFalse(allRowTexts(list).contains("Class participation"));
     }
 
     @Test
@@ -236,6 +238,7 @@ public class CourseActivitiesTest {
         // Term 1: two academic subjects and one other, under their headers.
         assertEquals(6, list.getAdapter().getItemCount());
         assertTrue(allRowTexts(list).containsAll(Arrays.asList("Mathematics", "B+", "Conduct")));
+        assertEquals(app.getString(R.string.label_score_sheet_subject), texts(row(list, 0)).get(0));
 
         terms.setSelection(2);
         AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 7);

@@ -2,6 +2,7 @@ package com.valrorio.winjigostudentmoe;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -75,6 +76,9 @@ public class RecordsTest {
         assertTrue(rows, rows.contains("Adding fractions") && rows.contains("Present"));
         assertTrue(rows, rows.contains("Fractions quiz day") && rows.contains("Late"));
         assertEquals(View.GONE, activity.findViewById(R.id.textViewEmptyAttendance).getVisibility());
+        // Each status chip keeps its own tint (Present and Late differ).
+        assertNotEquals(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textViewStatus).getBackground().getColorFilter(),
+                list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.textViewStatus).getBackground().getColorFilter());
 
         Activity empty = AppTestSupport.launch(record("ATTENDANCE_FRAGMENT", 102));
         TextView label = empty.findViewById(R.id.textViewEmptyAttendance);
