@@ -171,7 +171,7 @@ public class CoursesTest {
         TextView teacher = details.findViewById(R.id.courseTeacherName);
         AppTestSupport.waitFor(() -> teacher.getText().length() > 0);
         assertEquals(teacherName(101), teacher.getText().toString());
-        assertEquals(app.getString(R.string.label_grade) + " Grade 7", ((TextView) details.findViewById(R.id.grade)).getText().toString());
+        assertEquals(app.getString(R.string.label_grade) + " 7", ((TextView) details.findViewById(R.id.grade)).getText().toString());
         assertEquals("5", ((TextView) details.findViewById(R.id.members)).getText().toString());
         assertEquals(progress(101) + "%", ((TextView) details.findViewById(R.id.progressValue)).getText().toString());
 

@@ -8,6 +8,7 @@ import static com.valrorio.winjigostudentmoe.AccountTest.tap;
 import static com.valrorio.winjigostudentmoe.AccountTest.toastSaying;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -17,10 +18,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.Spinner;
@@ -172,6 +175,11 @@ public class MoreTest {
         assertEquals("ar", Member.getUserInfo().settings.prefferedLanguage);
         Activity splash = launch(restart);
         assertEquals("ar", splash.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        // It reads in Arabic, right to left.
+        Configuration english = new Configuration(splash.getResources().getConfiguration());
+        english.setLocale(Locale.ENGLISH);
+        assertNotEquals(splash.createConfigurationContext(english).getString(R.string.tab_title_courses), splash.getString(R.string.tab_title_courses));
+        assertEquals(View.LAYOUT_DIRECTION_RTL, splash.getWindow().getDecorView().getLayoutDirection());
     }
 
     @Test
