@@ -404,11 +404,10 @@ public class SpacesTest {
             waitFor(() -> "I will bring two".equals(s(mine, "Body")));
             // the list is read again from its first page; scrolling down brings the rest
             waitFor(() -> {
-                row(list, 0);
-                row(list, count(list) - 1);
-                return count(list) == 13;
+                list.scrollToPosition(Math.max(0, count(list) - 1));
+                RecyclerView.ViewHolder last = list.findViewHolderForAdapterPosition(12);
+                return count(list) == 13 && last != null && "I will bring two".equals(text(last.itemView, R.id.wallComment));
             });
-            assertEquals("I will bring two", text(row(list, 12), R.id.wallComment));
 
             row(list, 12).findViewById(R.id.imageViewMenu).performClick();
             pick(1);
