@@ -188,6 +188,10 @@ public class HomeUpdatesTest {
         assertEquals(2, updateTabs.getTabCount());
         assertEquals(app.getString(R.string.tab_title_announcement), subTabTitle(updateTabs, 0));
         assertEquals(app.getString(R.string.tab_title_notifications), subTabTitle(updateTabs, 1));
+        // News opens on the page whose tab is selected and highlighted.
+        int shown = updates(home).getView().<ViewPager>findViewById(R.id.viewPagerUpdates).getCurrentItem();
+        assertEquals(shown, updateTabs.getSelectedTabPosition());
+        assertEquals(app.getColor(R.color.white), ((TextView) updateTabs.getTabAt(shown).getCustomView().findViewById(R.id.textViewTabTitleUpdates)).getCurrentTextColor());
     }
 
     // ------------------------------------------------------ jobs 2 and 5: announcements, badges

@@ -33,6 +33,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -44,6 +47,7 @@ import com.valrorio.winjigostudentmoe.presention.ui.activities.GeneralBrowserAct
 import com.valrorio.winjigostudentmoe.presention.ui.activities.HomeActivity;
 import com.valrorio.winjigostudentmoe.presention.ui.activities.HowItWorksActivity;
 import com.valrorio.winjigostudentmoe.presention.ui.activities.LoginActivity;
+import com.valrorio.winjigostudentmoe.presention.ui.activities.PrivacyPolicyActivity;
 import com.valrorio.winjigostudentmoe.presention.ui.activities.ProfileEditActivity;
 import com.valrorio.winjigostudentmoe.presention.ui.activities.QRCodeActivity;
 import com.valrorio.winjigostudentmoe.presention.ui.activities.SplashActivity;
@@ -66,6 +70,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import backend.Backend;
 
@@ -180,6 +185,17 @@ public class MoreTest {
         english.setLocale(Locale.ENGLISH);
         assertNotEquals(splash.createConfigurationContext(english).getString(R.string.tab_title_courses), splash.getString(R.string.tab_title_courses));
         assertEquals(View.LAYOUT_DIRECTION_RTL, splash.getWindow().getDecorView().getLayoutDirection());
+        // Home opens on Courses, whose tab is selected at the right end, the start of Arabic reading.
+        launch(started(PrivacyPolicyActivity.class));
+        HomeActivity arabic = launch(started(HomeActivity.class));
+        ShadowLooper.idleMainLooper();
+        TabLayout tabs = arabic.findViewById(R.id.tabs);
+        int last = tabs.getTabCount() - 1;
+        assertEquals(last, arabic.<ViewPager>findViewById(R.id.viewPager).getCurrentItem());
+        assertEquals(last, tabs.getSelectedTabPosition());
+        assertEquals(R.id.tab_courses_id, tabs.getTabAt(last).getCustomView().getId());
+        assertEquals(arabic.getString(R.string.tab_title_courses), arabic.getSupportActionBar().getTitle());
+        assertTrue(tabs.getTabAt(last).view.getLeft() > tabs.getTabAt(0).view.getLeft());
     }
 
     @Test

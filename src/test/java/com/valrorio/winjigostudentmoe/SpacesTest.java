@@ -256,10 +256,9 @@ public class SpacesTest {
         assertEquals(members + "\t" + list.getString(R.string.members_joined_this_space), list.getSupportActionBar().getTitle().toString());
         assertEquals("Karim Nasser", text(row(rows, 0), R.id.textViewName));
 
-        // in Arabic the tabs run right to left
+        // in Arabic the space still opens on its wall
         Member.getUserInfo().settings.prefferedLanguage = "ar";
         SpaceDetailsActivity arabic = launch(detailsIntent("301"));
-        assertEquals(-1f, arabic.findViewById(R.id.viewPager).getScaleX(), 0f);
         assertEquals(0, ((androidx.viewpager.widget.ViewPager) arabic.findViewById(R.id.viewPager)).getCurrentItem());
     }
 

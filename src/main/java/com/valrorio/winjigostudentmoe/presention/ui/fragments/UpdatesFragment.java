@@ -192,9 +192,9 @@ public class UpdatesFragment extends BaseFragment {
                     tabLayout.getTabAt(0).setCustomView(tabNotifications);
                 }
             }
-            // Colours the first tab as selected, because onTabSelected may not fire for the tab
-            // that is selected initially.
-            setTabColour(0);
+            // Colours the tab of the page the pager starts on (its last one in Arabic), because
+            // onTabSelected may not fire for the tab that is selected initially.
+            setTabColour(viewPager.getCurrentItem());
 
         } else {
 
