@@ -191,7 +191,7 @@ public class AssessmentsTest {
         // The trial began 19.5 of its 20 minutes ago: the clock goes by the server's trial.
         trialOf("M132").addProperty("creationTime", serverDate(new Date().getTime() - 1170_000L));
         QuestionsActivity qa = launch(next);
-        waitFor(() -> qa.findViewById(R.id.btnNext).isEnabled());
+        waitFor(() -> qa.findViewById(R.id.btnNext).isEnabled() && page(qa) != null);
         assertEquals(View.VISIBLE, qa.timer.getVisibility());
         assertTrue(qa.timer.getMilliLeft() > 20_000L && qa.timer.getMilliLeft() <= 30_000L);
 
@@ -441,7 +441,7 @@ public class AssessmentsTest {
         ShadowActivity.IntentForResult forResult = shadowOf(qa).getNextStartedActivityForResult();
         assertTrue(forResult.intent.getBooleanExtra("is_comprehension_question", false));
         QuestionsActivity sub = launch(forResult.intent);
-        waitFor(() -> sub.findViewById(R.id.btnNext).isEnabled());
+        waitFor(() -> sub.findViewById(R.id.btnNext).isEnabled() && page(sub) != null);
         assertEquals("1 / 2", text(sub, R.id.pageNumber));
         touchOption(sub, 1);                                              // 1/4
         next(sub, 2);

@@ -204,17 +204,15 @@ public class CoursesTest {
     @Test
     public void planListsUnitsAndSessionsAndKeepsLockedSessionsShut() throws Exception {
         GenericActivity plan = AppTestSupport.launch(planIntent());
-        RecyclerView units = plan.findViewById(R.id.recyclerViewUnits);
-        RecyclerView sessions = plan.findViewById(R.id.recyclerViewSessions);
-        AppTestSupport.waitFor(() -> units.getAdapter().getItemCount() == 2 && sessions.getAdapter().getItemCount() == 2);
+        RecyclerView units = waitForList(plan, R.id.recyclerViewUnits, 2);
+        RecyclerView sessions = waitForList(plan, R.id.recyclerViewSessions, 2);
         assertTrue(texts(row(units, 0)).contains("Fractions and decimals"));
         assertTrue(texts(row(units, 0)).contains(app.getString(R.string.label_lessons_count, 2)));
         assertTrue(texts(row(sessions, 0)).contains("Adding fractions"));
 
         // Opened at a unit (the notification path): its live and its locked session.
         plan = AppTestSupport.launch(planIntent().putExtra("UNIT_ID_KEY", "U2"));
-        RecyclerView unit2 = plan.findViewById(R.id.recyclerViewSessions);
-        AppTestSupport.waitFor(() -> unit2.getAdapter().getItemCount() == 2);
+        RecyclerView unit2 = waitForList(plan, R.id.recyclerViewSessions, 2);
         View live = row(unit2, 0);
         assertEquals(View.VISIBLE, live.findViewById(R.id.textViewLive).getVisibility());
         row(unit2, 1).performClick();
@@ -232,8 +230,7 @@ public class CoursesTest {
     @Test
     public void unitAndSessionDownloadsWorkOfflineAfterwards() throws Exception {
         GenericActivity plan = AppTestSupport.launch(planIntent());
-        RecyclerView units = plan.findViewById(R.id.recyclerViewUnits);
-        AppTestSupport.waitFor(() -> units.getAdapter().getItemCount() == 2);
+        RecyclerView units = waitForList(plan, R.id.recyclerViewUnits, 2);
         ImageView icon = row(units, 0).findViewById(R.id.ic_download);
         assertEquals(View.VISIBLE, icon.getVisibility());
         icon.performClick();
@@ -257,8 +254,7 @@ public class CoursesTest {
 
         // One session of the other unit.
         GenericActivity unit2 = AppTestSupport.launch(planIntent().putExtra("UNIT_ID_KEY", "U2"));
-        RecyclerView sessions = unit2.findViewById(R.id.recyclerViewSessions);
-        AppTestSupport.waitFor(() -> sessions.getAdapter().getItemCount() == 2);
+        RecyclerView sessions = waitForList(unit2, R.id.recyclerViewSessions, 2);
         // A new plan screen shows the downloaded unit as downloaded.
         ImageView stored = row(unit2.findViewById(R.id.recyclerViewUnits), 0).findViewById(R.id.ic_download);
         assertEquals(R.drawable.ic_redownload, shadowOf(stored.getDrawable()).getCreatedFromResId());
@@ -582,6 +578,18 @@ public class CoursesTest {
         Intent home = AppTestSupport.nextStarted(AppTestSupport.launch(startApp(context)));
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         return AppTestSupport.launch(home);
+    }
+
+    /**
+     * The list once the screen shows it with that many rows. It is looked up inside the wait: the
+     * plan screen places its SessionFragment, and with it the lists, only when the round info
+     * arrives.
+     */
+    static RecyclerView waitForList(Activity activity, int id, int rows) {
+        RecyclerView[] list = new RecyclerView[1];
+        AppTestSupport.waitFor(() -> (list[0] = activity.findViewById(id)) != null && list[0].getAdapter() != null
+                && list[0].getAdapter().getItemCount() == rows);
+        return list[0];
     }
 
     @SuppressWarnings("unchecked")
