@@ -62,14 +62,14 @@ public class SpaceDto implements Parcelable {
     }
 
     /**
-     * The write order (spaceId, name, imageUrl) must match the read order in SpaceDto(Parcel).
-     * membersCount is not written, so it reads back as 0.
+     * The write order (spaceId, name, imageUrl, membersCount) must match the read order in SpaceDto(Parcel).
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(spaceId);
         dest.writeString(name);
         dest.writeString(imageUrl);
+        dest.writeInt(membersCount);
     }
 
     /**
@@ -80,6 +80,7 @@ public class SpaceDto implements Parcelable {
         spaceId = in.readString();
         name = in.readString();
         imageUrl = in.readString();
+        membersCount = in.readInt();
     }
 
     public static final Creator<SpaceDto> CREATOR = new Creator<SpaceDto>() {
