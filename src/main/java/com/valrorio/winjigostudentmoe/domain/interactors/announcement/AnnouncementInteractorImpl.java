@@ -287,13 +287,15 @@ public class AnnouncementInteractorImpl implements AnnouncementInteractor {
     }
 
     /**
-     * announcementsMoreCall is not cancelled here, so a pending "more" page can still call back
+     * announcementsMoreCall is cancelled here too, so a pending "more" page does not call back
      * after destroy.
      */
     @Override
     public void onDestroy() {
         if (announcementsCall != null)
             announcementsCall.cancel();
+        if (announcementsMoreCall != null)
+            announcementsMoreCall.cancel();
         if (announcementsCountCall != null)
             announcementsCountCall.cancel();
         if (setAllAnnouncementsToBeSeenCall != null)
