@@ -46,7 +46,11 @@ public class AssessmentsInteractorImpl implements AssessmentsInteractor {
                 public void onSuccess(RealmResults result) {
                     callbackStates.hideProgress();
                     // Offline path takes the first cached row for this materialId; an empty result
-                    // would throw here rather than reach onError.
+                    // is passed to onError.
+                    if (result == null || result.isEmpty()) {
+                        onError(null);
+                        return;
+                    }
                     callbackStates.success(result.get(0));
                 }
 
@@ -89,7 +93,7 @@ public class AssessmentsInteractorImpl implements AssessmentsInteractor {
                     AssessmentUtils.prepareFillQuestions(mAssessment);
 
                     // success is reported only after the local save completes, and files download
-                    // only then; if the save fails the caller gets no callback at all.
+                    // only then; if the save fails the caller gets the general error with a retry.
                     OfflineUtils.save(mAssessment, new OfflineUtils.EditCallback() {
                         @Override
                         public void onSuccess() {
@@ -100,6 +104,12 @@ public class AssessmentsInteractorImpl implements AssessmentsInteractor {
 
                         @Override
                         public void onError(Throwable error) {
+                            callbackStates.failure(context.getString(R.string.msg_general_error), new View.OnClickListener() {
+                                @Override
+                                public void onClick(View v) {
+                                    getAssessment(context, courseId, tenantId, materialId, fileDownLoad, callbackStates, downloadFilesCallBack);
+                                }
+                            });
                         }
                     });
                 } else if (response.code() == 401) {
@@ -198,8 +208,8 @@ public class AssessmentsInteractorImpl implements AssessmentsInteractor {
         callMaterialSeen.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                // Only 200 and 401 reach the caller; other codes and network failures are dropped
-                // silently, with no retry offered.
+                // Only 200 and 401 reach the caller; other codes are dropped silently, with no
+                // retry offered. A network failure keeps the seen mark locally, as offline does.
                 if (response.code() == 200) {
                     callbackStates.onSeenSuccess(material);
                 } else if (response.code() == 401) {
@@ -209,6 +219,20 @@ public class AssessmentsInteractorImpl implements AssessmentsInteractor {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                MaterialSeen mMaterialSeen = new MaterialSeen();
+                mMaterialSeen.realmSet$materialId(material.realmGet$materialId());
+                OfflineUtils.save(mMaterialSeen, new OfflineUtils.EditCallback() {
+                    @Override
+                    public void onSuccess() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+
+                    }
+                });
+                OfflineUtils.setMaterialSeen(material.realmGet$materialId());
             }
         });
 
