@@ -78,9 +78,10 @@ public class ChatSdkIntereactorImpl implements ChatSdkInteractor {
 
         disposableMap.add(ChatSDK.auth().authenticate(_details)
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> {
-                    // This runs after success and after error alike, so the flag and the progress
-                    // indicator are reset on every path.
+                .doOnDispose(() -> authenticating = false)
+                .doOnTerminate(() -> {
+                    // This runs just before success and error are handled, so the flag and the
+                    // progress indicator are reset on every path.
                     authenticating = false;
                     callbackStates.hideProgress();
                 })
@@ -311,7 +312,7 @@ public class ChatSdkIntereactorImpl implements ChatSdkInteractor {
                 .doFinally(()-> callbackStates.hideProgress())
                 .subscribe(() -> {
                     callbackStates.onUserDataUpdated(currentUser.getEmail());
-                }));
+                }, e -> Log.e("Chat PushUser: ", e.getMessage())));
     }
 
 
@@ -321,8 +322,8 @@ public class ChatSdkIntereactorImpl implements ChatSdkInteractor {
                                  sdk.chat.core.dao.User currentUser,
                                  ChatSdkCallbackStates callbackStates) {
         callbackStates.showProgress();
-        // This subscription is not added to disposableMap, so onDestroy does not cancel it.
-        ChatSDK.thread().createThread(threadName, otherUser, currentUser)
+        // This subscription is added to disposableMap, so onDestroy cancels it.
+        disposableMap.add(ChatSDK.thread().createThread(threadName, otherUser, currentUser)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(()->callbackStates.hideProgress())
                 .subscribe(thread -> {
@@ -336,7 +337,7 @@ public class ChatSdkIntereactorImpl implements ChatSdkInteractor {
                             createChatThread(threadName, otherUser, currentUser, callbackStates);
                         }
                     });
-        });
+        }));
     }
 
     @Override
@@ -379,6 +380,7 @@ public class ChatSdkIntereactorImpl implements ChatSdkInteractor {
 
             @Override
             public void onError(Throwable e) {
+                callbackStates.hideProgress();
                 Log.d("RegCheck", "Error: " + e);
                 e.printStackTrace();
                 String message = context.getString(R.string.msg_general_error) + "--" + e.getMessage();
