@@ -37,20 +37,21 @@ public class MyChatUploadHandler extends AbstractUploadHandler implements MainIn
 
     @Override
     public Observable<FileUploadResult> uploadFile(byte[] bytes, String fileName, String mimeType) {
+        final String type;
+        synchronized (this) {
+            type = materialType != null ? materialType : "file";
+            materialType = null;
+        }
         return Observable.<FileUploadResult>create(e-> {
             // The random prefix keeps two uploads with the same name, such as every "image.jpg",
             // from overwriting each other on the server.
             String uniqueFileName = getUUID() + "_" + fileName;
             // materialType is a one-shot field. uploadImage sets it to "image" and any other
-            // upload defaults to "file". It is cleared after the request is built, so the next
-            // call starts from the default.
-            if (materialType == null) {
-                materialType = "file";
-            }
+            // upload defaults to "file". It is read and cleared when the observable is created,
+            // so the next call starts from the default.
             ChatFileUploadRequest request =
                     new ChatFileUploadRequest(Base64.encodeToString(bytes, Base64.DEFAULT),
-                            uniqueFileName, mimeType, materialType);
-            materialType = null;
+                            uniqueFileName, mimeType, type);
             FileUploadResult result = new FileUploadResult();
 
             callFileUpload = RestClient.getInstance(context).getApis()
@@ -84,9 +85,11 @@ public class MyChatUploadHandler extends AbstractUploadHandler implements MainIn
 
     @Override
     public Observable<FileUploadResult> uploadImage(Bitmap image) {
-        this.materialType = "image";
         byte[] imageByteArray = ImageUtils.getImageByteArray(image);
-        return uploadFile(imageByteArray, "image.jpg", "image/jpeg");
+        synchronized (this) {
+            this.materialType = "image";
+            return uploadFile(imageByteArray, "image.jpg", "image/jpeg");
+        }
     }
 
     @Override
