@@ -63,11 +63,11 @@ public class DownloadInteractorImpl implements DownloadInteractor {
                         downloadCallBack.onDownloadComplete();
                     }
 
-                    // Errors are dropped here, so the callback gets neither completion nor cancel
-                    // when this download fails.
+                    // Errors are reported as a cancel, so the callback learns this download has
+                    // ended when it fails.
                     @Override
                     public void onError(com.downloader.Error error) {
-
+                        downloadCallBack.onCancel();
                     }
                 });
     }
@@ -101,6 +101,9 @@ public class DownloadInteractorImpl implements DownloadInteractor {
                     public void onProgress(Progress progress) {
                         // Multiply before dividing so integer math keeps precision, e.g. 512 of
                         // 2048 bytes gives 51200 / 2048 = 25.
+                        if (progress.totalBytes <= 0) {
+                            return;
+                        }
                         int currentProgress = (int) (progress.currentBytes * 100 / progress.totalBytes);
                         downloadCallBack.onDownloadProgress(position, currentProgress);
                     }
