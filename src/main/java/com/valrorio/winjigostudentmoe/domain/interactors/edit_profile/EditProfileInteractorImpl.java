@@ -227,6 +227,9 @@ public class EditProfileInteractorImpl implements EditProfileInteractor {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 callback.hideProgress();
                 callback.failure(context.getString(R.string.msg_general_error)
                         , new View.OnClickListener() {
@@ -248,6 +251,10 @@ public class EditProfileInteractorImpl implements EditProfileInteractor {
 
         if (callEditPrivacy != null) {
             callEditPrivacy.cancel();
+        }
+
+        if (reactivate != null) {
+            reactivate.cancel();
         }
     }
 }
