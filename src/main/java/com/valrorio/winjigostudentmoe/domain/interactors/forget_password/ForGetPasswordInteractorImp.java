@@ -48,24 +48,30 @@ public class ForGetPasswordInteractorImp  implements ForGetPasswordInteractor {
                 // Progress is hidden before status handling, so it is cleared even when no other
                 // callback fires.
                 callbackStates.hideProgress();
-                // Any status other than 200 ends here with only progress hidden; neither success
-                // nor failure is reported.
+                // Any status other than 200 is reported as a general failure.
                 if (response.code() == 200) {
                     ChangePassResponse serviceResponse = response.body();
                     // Assumes a 200 response always has a body; a null body would throw here.
                     if (serviceResponse.succeeded) {
                         callbackStates.onSuccess();
                     }else {
-                        // An unsuccessful result with a null or empty error list reports nothing
-                        // to the caller.
+                        // An unsuccessful result with a null or empty error list is reported as a
+                        // general failure.
                         if(serviceResponse.errors!=null && serviceResponse.errors.size()>0)
                             callbackStates.failure(serviceResponse.errors.get(0), null);
+                        else
+                            callbackStates.failure(context.getString(R.string.msg_general_error), null);
                     }
+                } else {
+                    callbackStates.failure(context.getString(R.string.msg_general_error), null);
                 }
             }
 
             @Override
             public void onFailure(Call<ChangePassResponse> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 callbackStates.hideProgress();
                 callbackStates.failure(context.getString(R.string.msg_general_error), null);
             }
