@@ -101,7 +101,7 @@ public class HandoutInteractorImpl implements HandoutInteractor {
                     assessmentResponse.getAssessment().realmSet$materialId(material.realmGet$materialId());
                     assessmentResponse.getAssessment().realmSet$sessionId(material.realmGet$sessionId());
                     // The caller is notified only after the local save succeeds; a save error
-                    // leaves the callback without any result and the progress already hidden.
+                    // is reported as a failure with a retry.
                     OfflineUtils.save(assessmentResponse, new OfflineUtils.EditCallback() {
                         @Override
                         public void onSuccess() {
@@ -110,7 +110,12 @@ public class HandoutInteractorImpl implements HandoutInteractor {
 
                         @Override
                         public void onError(Throwable error) {
-
+                            callbackStates.failure(context.getString(R.string.msg_general_error), new View.OnClickListener() {
+                                @Override
+                                public void onClick(View view) {
+                                    getAssessment(context, courseId, material, callbackStates);
+                                }
+                            });
                         }
                     });
 
@@ -281,11 +286,12 @@ public class HandoutInteractorImpl implements HandoutInteractor {
 
             @Override
             public void onTaskFailed() {
+                callbackStates.hideProgress();
                 callbackStates.failure(context.getString(R.string.msg_general_error), new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // Progress is hidden only when the user taps retry, and submitAnswer shows
-                        // it again straight away.
+                        // Progress is already hidden on failure, and submitAnswer shows it again
+                        // straight away.
                         callbackStates.hideProgress();
                         submitAnswer(context, assessmentResponse,filePathToUpload,comments, courseId, callbackStates);
                     }
