@@ -39,6 +39,8 @@ public class MaterialsInteractorImpl implements MaterialsInteractor {
     private Call<ArrayList<Material>> callMaterials;
     private Call<ResponseBody> callMaterialSeen;
     private Call<LtiRequest> callOfficeMix;
+    private Call<RedirectionUrlResponse> callAddMaterialUrl;
+    private Call<IsLiveSessionStartedResponse> callLiveSession;
 
     @Override
     public void getMaterials(final Context context, final int courseId, final String sessionId,
@@ -113,7 +115,7 @@ public class MaterialsInteractorImpl implements MaterialsInteractor {
                             realmList.addAll(materials);
                         }
                         // success is only reported after the save finishes. If the save fails,
-                        // neither success nor failure is called, and the progress indicator was
+                        // failure is reported with a retry; the progress indicator was
                         // already hidden.
                         OfflineUtils.saveAll(realmList, new OfflineUtils.EditCallback() {
 
@@ -130,7 +132,12 @@ public class MaterialsInteractorImpl implements MaterialsInteractor {
 
                             @Override
                             public void onError(Throwable throwable) {
-
+                                callbackStates.failure(context.getString(R.string.msg_general_error), new View.OnClickListener() {
+                                    @Override
+                                    public void onClick(View view) {
+                                        MaterialsInteractorImpl.this.getMaterials(context, courseId, sessionId, callbackStates, downloadFilesCallBack, downloadFiles);
+                                    }
+                                });
                             }
                         });
                     } else if (response.code() == 401) {
@@ -173,11 +180,12 @@ public class MaterialsInteractorImpl implements MaterialsInteractor {
         redirectionUrlParameters.add(redirectionUrlParameter1);
         redirectionUrlParameters.add(redirectionUrlParameter2);
         RedirectionURLBody redirectionURLBody = new RedirectionURLBody("SessionMaterials", redirectionUrlParameters);
-        RestClient.getInstance(context).getApis().getRedirectionURL(
+        callAddMaterialUrl = RestClient.getInstance(context).getApis().getRedirectionURL(
                 "WinjigoStudent",
                 Member.getInstance().getAuthorization(),
                 redirectionURLBody
-        ).enqueue(new Callback<RedirectionUrlResponse>() {
+        );
+        callAddMaterialUrl.enqueue(new Callback<RedirectionUrlResponse>() {
             @Override
             public void onResponse(Call<RedirectionUrlResponse> call, Response<RedirectionUrlResponse> response) {
                 callbackStates.hideProgress();
@@ -316,17 +324,20 @@ public class MaterialsInteractorImpl implements MaterialsInteractor {
         if (callMaterials != null) callMaterials.cancel();
         if (callOfficeMix != null) callOfficeMix.cancel();
         if (callMaterialSeen != null) callMaterialSeen.cancel();
+        if (callAddMaterialUrl != null) callAddMaterialUrl.cancel();
+        if (callLiveSession != null) callLiveSession.cancel();
     }
 
     @Override
     public void isStarted(Context context, final String sessionId, final CallbackStatesMaterials callbackStates) {
         callbackStates.showProgress();
-        RestClient.getInstance(context).getApis().isLiveSessionStarted(
+        callLiveSession = RestClient.getInstance(context).getApis().isLiveSessionStarted(
                 "WinjigoStudent",
                 Member.getInstance().getAuthorization(),
                 Member.getUserInfo().roleId,
                 Member.getUserInfo().schoolId,
-                sessionId)
+                sessionId);
+        callLiveSession
                 .enqueue(new Callback<IsLiveSessionStartedResponse>() {
                     @Override
                     public void onResponse(Call<IsLiveSessionStartedResponse> call, Response<IsLiveSessionStartedResponse> response) {
