@@ -39,8 +39,8 @@ import retrofit2.Response;
 public class MoreInteractorImpl implements MoreInteractor, UnregisterGCMListener {
 
     private final static String TAG = MoreInteractorImpl.class.getName();
-    private Call<ResponseBody> callUnregister, callSubscribe, callUnSubscribe;
-    private Call<UserInfo> callUserInfo;
+    private Call<ResponseBody> callUnregister, callSubscribe, callUnSubscribe, callChangeLanguage;
+    private Call<UserInfo> callUserInfo, callEditProfilePicture;
     private EncodeImageTask encodeImageTask;
     private EncodeImageFileTask encodeImageFileTask;
 
@@ -143,10 +143,11 @@ public class MoreInteractorImpl implements MoreInteractor, UnregisterGCMListener
         }
 
         callbackStates.showProgress();
-        RestClient.getInstance(context).getApis().changeLanguage("WinjigoStudent",
+        callChangeLanguage = RestClient.getInstance(context).getApis().changeLanguage("WinjigoStudent",
                 Member.getInstance().getAuthorization(),
                 Member.getUserInfo().roleId,
-                Member.getUserInfo().schoolId, languageCode).enqueue(new Callback<ResponseBody>() {
+                Member.getUserInfo().schoolId, languageCode);
+        callChangeLanguage.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 callbackStates.hideProgress();
@@ -283,11 +284,12 @@ public class MoreInteractorImpl implements MoreInteractor, UnregisterGCMListener
         request.imageName = "profile.jpg";
         request.imageBase64Representation = profileImage64;
         callbackStates.showProgress();
-        RestClient.getInstance(context).getApis().editProfilePicture("WinjigoStudent",
+        callEditProfilePicture = RestClient.getInstance(context).getApis().editProfilePicture("WinjigoStudent",
                 Member.getInstance().getAuthorization(),
                 Member.getUserInfo().roleId,
                 Member.getUserInfo().schoolId,
-                request).enqueue(new Callback<UserInfo>() {
+                request);
+        callEditProfilePicture.enqueue(new Callback<UserInfo>() {
             @Override
             public void onResponse(Call<UserInfo> call, Response<UserInfo> response) {
 
@@ -492,6 +494,10 @@ public class MoreInteractorImpl implements MoreInteractor, UnregisterGCMListener
             callUnSubscribe.cancel();
         if (callUserInfo != null)
             callUserInfo.cancel();
+        if (callChangeLanguage != null)
+            callChangeLanguage.cancel();
+        if (callEditProfilePicture != null)
+            callEditProfilePicture.cancel();
         if (encodeImageTask != null)
             encodeImageTask.cancel(true);
         if (encodeImageFileTask != null)
