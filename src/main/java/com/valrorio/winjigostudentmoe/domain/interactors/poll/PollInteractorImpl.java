@@ -172,8 +172,8 @@ public class PollInteractorImpl implements PollInteractor {
                     if (response.code() == 401)
                         callbackStates.unAuthorized();
                     else {
-                        // Non-401 errors read and discard the error body, and the user sees no
-                        // failure message.
+                        // Non-401 errors read and discard the error body, and the user is offered
+                        // a retry of the save.
                         ResponseBody responseBody = (response.errorBody());
                         try {
                             responseBody.string();
@@ -181,14 +181,28 @@ public class PollInteractorImpl implements PollInteractor {
                             e.printStackTrace();
                         }
                         callbackStates.hideProgress();
+                        callbackStates.failure(context.getString(R.string.msg_general_error)
+                                , new View.OnClickListener() {
+                                    @Override
+                                    public void onClick(View v) {
+                                        setUserReflection(context, reflection, callbackStates);
+                                    }
+                                });
                     }
                 }
             }
 
-            // Network failures only hide progress and are not reported.
+            // Network failures hide progress and offer a retry of the save.
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 callbackStates.hideProgress();
+                callbackStates.failure(context.getString(R.string.msg_error_connection)
+                        , new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                setUserReflection(context, reflection, callbackStates);
+                            }
+                        });
             }
         });
 
