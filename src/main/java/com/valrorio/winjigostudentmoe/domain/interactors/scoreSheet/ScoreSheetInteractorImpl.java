@@ -20,8 +20,7 @@ public class ScoreSheetInteractorImpl implements ScoreSheetInteractor {
 
 
     /**
-     * Only termsCall is cancelled in onDestroy; a pending score sheet call still reports to its
-     * callback.
+     * Both termsCall and listCall are cancelled in onDestroy.
      */
     private Call<ScoreSheetResponse> termsCall;
     private Call<List<Score>> listCall;
@@ -31,6 +30,7 @@ public class ScoreSheetInteractorImpl implements ScoreSheetInteractor {
         // Cancelling causes onFailure, which hides progress and reports a connection error to the
         // callback.
         if (termsCall != null) termsCall.cancel();
+        if (listCall != null) listCall.cancel();
 
     }
 
