@@ -24,8 +24,7 @@ import retrofit2.Response;
  */
 public class CommentInteractorImpl implements CommentInteractor {
     /**
-     * callGetMoreComments is not cancelled in onDestroy, so a pending page load still reaches its
-     * callback.
+     * Each stored call is cancelled in onDestroy.
      */
     private Call<Comment> callGetComments, callGetMoreComments;
     private Call<PostComments> callAddComment, callUpdateComment;
@@ -302,6 +301,7 @@ public class CommentInteractorImpl implements CommentInteractor {
         // Each cancel triggers onFailure on that call, which still calls hideProgress and failure
         // on the callback.
         if (callGetComments != null) callGetComments.cancel();
+        if (callGetMoreComments != null) callGetMoreComments.cancel();
         if (callAddComment != null) callAddComment.cancel();
         if (callUpdateComment != null) callUpdateComment.cancel();
         if (callDeleteComment != null) callDeleteComment.cancel();
