@@ -232,8 +232,8 @@ public class PostInteractorImpl implements PostInteractor {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 interactorCallback.hideProgress();
-                // a server error (500) is also reported as a successful reflection
-                if (response.isSuccessful() || response.code() == 500) {
+                // a server error (500) is reported as a failure with a retry
+                if (response.isSuccessful()) {
                     interactorCallback.onReflectionSuccess();
                 } else if (response.code() == 401) {
                     interactorCallback.unAuthorized();
