@@ -302,9 +302,8 @@ public class SpacesInteractorImpl implements SpacesInteractor {
     @Override
     public void leaveSpace(final Context context, final InteractorCallbackSpaces callback, final Space space) {
         callback.showProgress();
-        // The leave request is stored in callJoin, so it shares that slot with join and whichever
-        // started last is the one onDestroy cancels.
-        callJoin = RestClient.getInstance(context).getApis().leaveSpace(
+        // The leave request is stored in callLeave, so onDestroy cancels it separately from join.
+        callLeave = RestClient.getInstance(context).getApis().leaveSpace(
                 "WinjigoStudent",
                 Member.getInstance().getAuthorization(),
                 Member.getUserInfo().roleId,
@@ -312,7 +311,7 @@ public class SpacesInteractorImpl implements SpacesInteractor {
                 new SpaceIdRequest(space.getSpaceId())
         );
 
-        callJoin.enqueue(new Callback<ResponseBody>() {
+        callLeave.enqueue(new Callback<ResponseBody>() {
 
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
