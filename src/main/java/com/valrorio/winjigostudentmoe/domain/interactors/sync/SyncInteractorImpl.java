@@ -152,8 +152,8 @@ public class SyncInteractorImpl implements SyncInteractor {
                     SyncAnswersResponse body = response.body();
                     syncAnswersResponse.submittedAssessmentResponses.clear();
                     syncAnswersResponse.submittedAssessmentResponses.addAll(body.submittedAssessmentResponses);
-                    if (!courses.isEmpty())
-                        OfflineUtils.delete(AnswersRealm.class, "courseId", courses.get(0), new OfflineUtils.EditCallback() {
+                    if (syncAnswersRequest.courseId != null)
+                        OfflineUtils.delete(AnswersRealm.class, "courseId", syncAnswersRequest.courseId, new OfflineUtils.EditCallback() {
                             @Override
                             public void onSuccess() {
 
@@ -169,8 +169,8 @@ public class SyncInteractorImpl implements SyncInteractor {
                 } else if (response.code() == 403) {
                     // A 403 also discards the course's local answers, without notifying the
                     // caller.
-                    if (!courses.isEmpty())
-                        OfflineUtils.delete(AnswersRealm.class, "courseId", courses.get(0), new OfflineUtils.EditCallback() {
+                    if (syncAnswersRequest.courseId != null)
+                        OfflineUtils.delete(AnswersRealm.class, "courseId", syncAnswersRequest.courseId, new OfflineUtils.EditCallback() {
                             @Override
                             public void onSuccess() {
 
@@ -262,19 +262,21 @@ public class SyncInteractorImpl implements SyncInteractor {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.code() == 200) {
                     ResponseBody body = response.body();
-                    // All seen marks are removed, not only the ids sent, so marks stored while the
-                    // request was running are lost.
-                    OfflineUtils.deleteAll(MaterialSeen.class, new OfflineUtils.EditCallback() {
-                        @Override
-                        public void onSuccess() {
+                    // Only the seen marks whose ids were sent are removed, so marks stored while
+                    // the request was running are kept.
+                    for (String materialId : syncSeenRequest.materialsIds) {
+                        OfflineUtils.delete(MaterialSeen.class, "materialId", materialId, new OfflineUtils.EditCallback() {
+                            @Override
+                            public void onSuccess() {
 
-                        }
+                            }
 
-                        @Override
-                        public void onError(Throwable throwable) {
+                            @Override
+                            public void onError(Throwable throwable) {
 
-                        }
-                    });
+                            }
+                        });
+                    }
                     callbackStates.onSeenSuccess();
                 } else if (response.code() == 401) {
                     callbackStates.unAuthorized();
