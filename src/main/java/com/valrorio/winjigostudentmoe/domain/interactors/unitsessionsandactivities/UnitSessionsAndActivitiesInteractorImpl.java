@@ -131,8 +131,8 @@ public class UnitSessionsAndActivitiesInteractorImpl implements UnitSessionsAndA
                             }
                         }
                     }
-                    // A null body is still passed to save. A save error is ignored, so no
-                    // downloads start and the caller is not notified.
+                    // A null body is still passed to save. A save error starts no downloads and
+                    // is reported to the caller with a retry.
                     OfflineUtils.save(unitSessions, new OfflineUtils.EditCallback() {
                         @Override
                         public void onSuccess() {
@@ -141,7 +141,12 @@ public class UnitSessionsAndActivitiesInteractorImpl implements UnitSessionsAndA
 
                         @Override
                         public void onError(Throwable error) {
-
+                            callbackStates.failure(context.getString(R.string.msg_general_error), new View.OnClickListener() {
+                                @Override
+                                public void onClick(View view) {
+                                    downloadUnit(context, courseOfferingId, unitId, callbackStates, downloadFilesCallBack);
+                                }
+                            });
                         }
                     });
                 } else if (response.code() == 401) {
