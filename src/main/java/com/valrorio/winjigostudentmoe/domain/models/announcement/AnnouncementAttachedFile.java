@@ -54,15 +54,17 @@ public class AnnouncementAttachedFile implements Parcelable{
         dest.writeString(this.Name);
         dest.writeString(this.Id);
         dest.writeString(this.Uri);
+        dest.writeString(this.playURL);
     }
 
     /**
-     * The read order must mirror writeToParcel exactly: Name, then Id, then Uri.
+     * The read order must mirror writeToParcel exactly: Name, then Id, then Uri, then playURL.
      */
     protected AnnouncementAttachedFile(Parcel in) {
         this.Name = in.readString();
         this.Id = in.readString();
         this.Uri = in.readString();
+        this.playURL = in.readString();
     }
 
     public static final Creator<AnnouncementAttachedFile> CREATOR = new Creator<AnnouncementAttachedFile>() {
