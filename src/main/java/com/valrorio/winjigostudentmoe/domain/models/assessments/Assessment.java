@@ -11,6 +11,8 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
+import java.util.ArrayList;
+
 /**
  * Realm entity that Gson also fills from JSON and that travels between Android components as a
  * Parcelable. The public getters and setters go through the realmGet$/realmSet$ accessors. A
@@ -425,12 +427,15 @@ public class Assessment extends RealmObject implements Parcelable, AssessmentRea
         // written by writeToParcel.
         realmSet$allowLateSubmission(in.readByte() != 0);
         realmSet$allowExceedingTime(in.readByte() != 0);
-        realmSet$time(in.readInt());
+        realmSet$time((Integer) in.readValue(Integer.class.getClassLoader()));
         realmSet$submissionType(in.readString());
         // After unparceling, the questions list is always a fresh unmanaged RealmList holding the
         // parceled Question objects, even when the sender's list was empty.
         realmSet$questions(new RealmList<>());
-        realmGet$questions().addAll(in.createTypedArrayList(Question.CREATOR));
+        ArrayList<Question> parceledQuestions = in.createTypedArrayList(Question.CREATOR);
+        if (parceledQuestions != null) {
+            realmGet$questions().addAll(parceledQuestions);
+        }
         realmSet$isGraded(in.readByte() != 0);
         realmSet$submissionStatus(in.readString());
         realmSet$fileUrl(in.readString());
@@ -471,7 +476,7 @@ public class Assessment extends RealmObject implements Parcelable, AssessmentRea
         // Flags are written as a single byte, 1 for true and 0 for false.
         dest.writeByte((byte) (realmGet$allowLateSubmission() ? 1 : 0));
         dest.writeByte((byte) (realmGet$allowExceedingTime() ? 1 : 0));
-        dest.writeInt(realmGet$time());
+        dest.writeValue(realmGet$time());
         dest.writeString(realmGet$submissionType());
         // Each Question is written through its own writeToParcel, which the constructor reverses
         // with Question.CREATOR.
