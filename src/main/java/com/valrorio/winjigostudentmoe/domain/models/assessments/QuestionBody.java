@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
+
 import io.realm.RealmList;
 import io.realm.RealmObject;
 
@@ -36,9 +38,11 @@ public class QuestionBody extends RealmObject implements Parcelable {
 
     protected QuestionBody(Parcel in) {
         options = new RealmList<>();
-        options.addAll(in.createTypedArrayList(Option.CREATOR));
+        ArrayList<Option> read = in.createTypedArrayList(Option.CREATOR);
+        if (read != null) options.addAll(read);
         fixedOptions = new RealmList<>();
-        fixedOptions.addAll(in.createTypedArrayList(Option.CREATOR));
+        read = in.createTypedArrayList(Option.CREATOR);
+        if (read != null) fixedOptions.addAll(read);
     }
 
     @Override
