@@ -49,9 +49,9 @@ public class VoiceNote implements Parcelable {
             // Duration is in milliseconds. For example 125500 ms gives 125.5 s, so min = 2 and sec
             // = ceil(5.5) = 6, shown as "02:06".
             float secs = duration / 1000f;
-            int min = (int) Math.floor(secs / 60f);
-            // Because of the ceiling, 59.5 s shows as "00:60" rather than "01:00".
-            int sec = (int) Math.ceil(secs % 60f);
+            int min = (int) Math.ceil(secs) / 60;
+            // Rounding up happens before the split, so 59.5 s shows as "01:00".
+            int sec = (int) Math.ceil(secs) % 60;
             this.durationText = String.format(Locale.getDefault(), "%02d:%02d", min, sec);
         }
     }
