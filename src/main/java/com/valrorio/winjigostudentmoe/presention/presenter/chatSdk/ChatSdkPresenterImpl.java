@@ -73,21 +73,23 @@ public class ChatSdkPresenterImpl implements ChatSdkPresenter, ChatSdkInteractor
 
     @Override
     public void onRegistrationComplete(String username) {
-        // Unlike the other callbacks, this one does not check the view for null, so it has to stay
-        // attached until registration ends.
-        mView.onRegSuccessful(username);
+        // Like the other callbacks, this one is skipped once the view has been released.
+        if (mView != null)
+            mView.onRegSuccessful(username);
     }
 
     @Override
     public void onLoginComplete() {
-        // No view null check here, so the view must stay attached until login ends.
-        mView.onLoginSuccessful();
+        // Skipped once the view has been released.
+        if (mView != null)
+            mView.onLoginSuccessful();
     }
 
     @Override
     public void onLoginFailed(Throwable throwable) {
-        // No view null check here, so the view must stay attached until login ends.
-        mView.onLoginFailed(throwable);
+        // Skipped once the view has been released.
+        if (mView != null)
+            mView.onLoginFailed(throwable);
     }
 
     @Override
@@ -100,8 +102,9 @@ public class ChatSdkPresenterImpl implements ChatSdkPresenter, ChatSdkInteractor
 
     @Override
     public void onChatThreadCreated(sdk.chat.core.dao.Thread thread) {
-        // No view null check here, so the view must be attached when the thread is created.
-        mView.onChatThreadCreated(thread);
+        // Skipped once the view has been released.
+        if (mView != null)
+            mView.onChatThreadCreated(thread);
     }
 
     @Override
@@ -178,10 +181,10 @@ public class ChatSdkPresenterImpl implements ChatSdkPresenter, ChatSdkInteractor
     }
 
     /**
-     * The view is not cleared here, so callbacks keep reaching it after the screen is destroyed.
+     * The view is cleared here, so callbacks no longer reach it after the screen is destroyed.
      */
     @Override
     public void onDestroy() {
-
+        mView = null;
     }
 }
