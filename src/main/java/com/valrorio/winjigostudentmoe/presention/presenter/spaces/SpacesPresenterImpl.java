@@ -42,12 +42,12 @@ public class SpacesPresenterImpl implements SpacesPresenter, SpacesInteractor.In
   }
 
   /**
-   * Only the list view is released; a details view stays referenced and keeps receiving callbacks
-   * after this call.
+   * Releases both views; no view receives callbacks after this call.
    */
   @Override
   public void onDestroy() {
     spacesView = null;
+    spacesDetailsView = null;
   }
 
   @Override
