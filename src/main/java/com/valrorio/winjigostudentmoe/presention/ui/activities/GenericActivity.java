@@ -258,7 +258,7 @@ public class GenericActivity extends BaseActivity implements RoundBasicInfoView 
             // The wall gets permissions built from the round info, the course id as a string, and
             // the literal 2.
             fragmentTransaction.replace(R.id.frameLayout, WallFragment.newInstance(RoundPermissions.getInstance(roundBasicInfo), String.valueOf(courseId),2));
-            fragmentTransaction.commit();
+            fragmentTransaction.commitAllowingStateLoss();
             // For collaboration, the round title set just above is replaced at once by the wall
             // label, so the title ends as label_wall.
             getSupportActionBar().setTitle(R.string.label_wall);
@@ -269,7 +269,7 @@ public class GenericActivity extends BaseActivity implements RoundBasicInfoView 
             // UNIT_ID_KEY is read as a string and passed as is; when it is absent, getString
             // yields null.
             fragmentTransaction.replace(R.id.frameLayout, SessionFragment.newInstance(intent.getExtras().getInt("COURSE_ID_KEY"),intent.getExtras().getString("UNIT_ID_KEY"), RoundPermissions.getInstance(roundBasicInfo)));
-            fragmentTransaction.commit();
+            fragmentTransaction.commitAllowingStateLoss();
         }
 
     }
