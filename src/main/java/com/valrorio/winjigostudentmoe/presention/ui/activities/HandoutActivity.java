@@ -323,6 +323,8 @@ public class HandoutActivity extends BaseDownloadActivity implements HandoutView
     }
 
     private void download(TextView row, Object file, int position) {
+        if (downloadRow != null)
+            downloadRow.setText(downloadRowName);
         downloadRow = row;
         downloadRowName = row.getText().toString();
         onItemDownloadClickListener(file, position);
