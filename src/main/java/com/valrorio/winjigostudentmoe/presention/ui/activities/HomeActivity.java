@@ -597,16 +597,16 @@ public class HomeActivity extends BaseActivity {
                 }
             });
             // Expanding search hides the other course actions to leave room for the search field.
-            // Collapsing shows them all again without rechecking the BundleHandler flags used when
-            // the menu was built, so items hidden by configuration become visible after a search.
+            // Collapsing shows them again according to the BundleHandler flags used when the menu
+            // was built.
             MenuItemCompat.setOnActionExpandListener(searchMenuItem,
                     new MenuItemCompat.OnActionExpandListener() {
                         @Override
                         public boolean onMenuItemActionCollapse(MenuItem item) {
                             menuItemGuide.setVisible(true);
-                            menuItemAttendance.setVisible(true);
-                            menuItemTimeTable.setVisible(true);
-                            menuItemScoreSheet.setVisible(true);
+                            menuItemAttendance.setVisible(BundleHandler.getInstance().isAttendanceActiveModePerDay());
+                            menuItemTimeTable.setVisible(BundleHandler.getInstance().isTimeTableEnabled());
+                            menuItemScoreSheet.setVisible(BundleHandler.getInstance().isScoreSheetEnabled());
                             return true;
                         }
 
@@ -633,7 +633,7 @@ public class HomeActivity extends BaseActivity {
                     return true;
                 }
             });
-        } else if (tabLayout.getSelectedTabPosition() == mSectionsPagerAdapter.getSpacesTabPos()) {
+        } else if (Member.getUserInfo().isSpacesEnabled && tabLayout.getSelectedTabPosition() == mSectionsPagerAdapter.getSpacesTabPos()) {
             getMenuInflater().inflate(R.menu.menu_spaces, menu);
             MenuItem searchMenuItem = menu.findItem(R.id.action_search);
             searchView = (SearchView) MenuItemCompat.getActionView(searchMenuItem);
@@ -694,9 +694,9 @@ public class HomeActivity extends BaseActivity {
     @Subscribe
     public void onAnnouncementSeenEvent(AnnouncementSeenEvent event) {
         // Marking one announcement as seen posts a new count one lower. That event reaches
-        // onAnnouncementEvent, which stores the count and refreshes the badge; the value is not
+        // onAnnouncementEvent, which stores the count and refreshes the badge; the value is
         // clamped at zero.
-        EventBus.getDefault().post(new AnnouncementsCounterEvent(announcementsUnseenCount - 1));
+        EventBus.getDefault().post(new AnnouncementsCounterEvent(Math.max(0, announcementsUnseenCount - 1)));
     }
 
     @Override
