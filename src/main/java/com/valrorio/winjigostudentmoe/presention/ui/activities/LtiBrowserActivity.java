@@ -1,6 +1,7 @@
 package com.valrorio.winjigostudentmoe.presention.ui.activities;
 
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.CookieManager;
@@ -65,9 +66,11 @@ public class LtiBrowserActivity extends BaseActivity {
             }
         });
 
+        String ltiUrl = getIntent().getStringExtra(IntentConstants.LTI_URL);
         Map<String, String> headers = new HashMap<>();
-        headers.put("Authorization", Member.getInstance().getAuthorization());
-        webView.loadUrl(Utils.addBaseAuthUrlToPartialUrl(getIntent().getStringExtra(IntentConstants.LTI_URL)), headers);
+        if (ltiUrl == null || !Uri.parse(ltiUrl).isAbsolute())
+            headers.put("Authorization", Member.getInstance().getAuthorization());
+        webView.loadUrl(Utils.addBaseAuthUrlToPartialUrl(ltiUrl), headers);
     }
 
     @Override
