@@ -21,4 +21,8 @@ public class RTManager {
         editors.add(editor);
         editor.setRichTextEditing(useRichTextEditing, null);
     }
+
+    public void onDestroy(boolean isSaved) {
+        editors.clear();
+    }
 }

@@ -49,6 +49,7 @@ public class MyChatActivity extends ChatActivity {
     private ChatSdkMarkRead chatSdkMarkRead;
 
     private RTEditText rtEditText;
+    private RTManager rtManager;
     /**
      * Toggle states are saved in onSaveInstanceState and restored in setupRichTextEditor.
      */
@@ -124,7 +125,7 @@ public class MyChatActivity extends ChatActivity {
         RTApi rtApi = new RTApi(this, new RTProxyImpl(this), new RTMediaFactoryImpl(this, true));
 
         // The saved state is passed on so the rich-text manager can restore its own state.
-        RTManager rtManager = new RTManager(rtApi, savedInstanceState);
+        rtManager = new RTManager(rtApi, savedInstanceState);
         rtEditText = (RTEditText) input.getInputEditText();
         rtManager.registerEditor(rtEditText, true);
 
@@ -143,16 +144,32 @@ public class MyChatActivity extends ChatActivity {
         // added to the action-mode menus.
         if (action.equals(getString(R.string.bold)) || action.equals(getString(R.string.italic)) || action.equals(getString(R.string.underline)) || action.equals(getString(android.R.string.copy)) || action.equals(getString(android.R.string.paste))) {
             if (action.equals(getString(R.string.bold))) {
-                // Toggles by inspecting the selection. If its HTML already contains <b>, bold is
-                // turned off; otherwise it is turned on.
-                isBold = !rtEditText.getSelectedHtmlStr().contains("<b>");
-                rtEditText.applyEffect(Effects.BOLD, isBold);
+                // With a selection, the effect follows the selection's HTML: if it already contains
+                // <b>, bold is turned off; otherwise it is turned on. With nothing selected, the
+                // typing style is toggled.
+                String selectedHtml = rtEditText.getSelectedHtmlStr();
+                if (StringChecker.isNullOrEmpty(selectedHtml)) {
+                    isBold = !isBold;
+                    rtEditText.applyEffect(Effects.BOLD, isBold);
+                } else {
+                    rtEditText.applyEffect(Effects.BOLD, !selectedHtml.contains("<b>"));
+                }
             } else if (action.equals(getString(R.string.underline))) {
-                isUnderLined = !rtEditText.getSelectedHtmlStr().contains("<u>");
-                rtEditText.applyEffect(Effects.UNDERLINE, isUnderLined);
+                String selectedHtml = rtEditText.getSelectedHtmlStr();
+                if (StringChecker.isNullOrEmpty(selectedHtml)) {
+                    isUnderLined = !isUnderLined;
+                    rtEditText.applyEffect(Effects.UNDERLINE, isUnderLined);
+                } else {
+                    rtEditText.applyEffect(Effects.UNDERLINE, !selectedHtml.contains("<u>"));
+                }
             } else if (action.equals(getString(R.string.italic))) {
-                isItalic = !rtEditText.getSelectedHtmlStr().contains("<i>");
-                rtEditText.applyEffect(Effects.ITALIC, isItalic);
+                String selectedHtml = rtEditText.getSelectedHtmlStr();
+                if (StringChecker.isNullOrEmpty(selectedHtml)) {
+                    isItalic = !isItalic;
+                    rtEditText.applyEffect(Effects.ITALIC, isItalic);
+                } else {
+                    rtEditText.applyEffect(Effects.ITALIC, !selectedHtml.contains("<i>"));
+                }
             } else if (action.equals(getString(android.R.string.copy))) {
                 handleTextCopy();
             } else if (action.equals(getString(android.R.string.paste))) {
@@ -315,6 +332,9 @@ public class MyChatActivity extends ChatActivity {
         // Matches the register call in onCreate; without it, the bus would keep calling into a
         // destroyed activity.
         EventBus.getDefault().unregister(this);
+        if (rtManager != null) {
+            rtManager.onDestroy(true);
+        }
         super.onDestroy();
     }
 
