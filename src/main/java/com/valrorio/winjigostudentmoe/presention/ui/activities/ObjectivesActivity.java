@@ -80,7 +80,7 @@ public class ObjectivesActivity extends BaseDownloadActivity implements Objectiv
         // An empty or missing description is replaced with the empty-objectives text, so the web
         // view never loads blank content.
         String description = session.description != null && !session.description.isEmpty() ? session.description : getString(R.string.empty_objectives) ;
-        webView.loadData(description, "text/html; charset=UTF-8", "UTF-8");
+        webView.loadDataWithBaseURL(null, description, "text/html", "UTF-8", null);
 
     }
 
