@@ -323,7 +323,7 @@ public class PollActivity extends BaseActivity implements PollView, ListItemClic
     @OnClick({R.id.extremely_useful_text, R.id.useful_text, R.id.btnResults, R.id.btnBk})
     public void onViewClicked(View view) {
         // Taps are dropped while a load is in progress so actions don't overlap a refresh.
-        if (swipeRefreshLayout.isRefreshing())
+        if (swipeRefreshLayout.isRefreshing() || poll == null || adapter == null)
             return;
         switch (view.getId()) {
             case R.id.extremely_useful_text:
@@ -348,6 +348,7 @@ public class PollActivity extends BaseActivity implements PollView, ListItemClic
     public void onViewClicked() {
         // reset returns the player to its idle state. This stops playback and is also needed
         // before setDataSource can be called for a fresh start.
+        handler.removeCallbacks(runnable);
         if (mediaPlayer.isPlaying()) {
             mediaPlayer.reset();
             setButtonUi(0);
