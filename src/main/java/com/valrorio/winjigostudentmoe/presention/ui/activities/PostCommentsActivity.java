@@ -208,8 +208,11 @@ public class PostCommentsActivity extends BaseDownloadActivity implements Commen
 
     @OnClick(R.id.comment_button)
     void onCLickComment() {
+        if (refreshLayout.isRefreshing()) {
+            return;
+        }
         onWriteCommentClicked(etComment.getText().toString());
-        // The input is cleared even when onWriteCommentClicked returns early during a refresh.
+        // The input is cleared only once the comment has been handed on.
         etComment.setText(null);
     }
 
