@@ -150,6 +150,7 @@ public class PostEditingActivity extends BaseDownloadActivity implements WallPos
 
     @Override
     public void onCompletion(MediaPlayer mp) {
+        handler.removeCallbacks(runnable);
         btnToogle.setBackgroundResource(R.drawable.ic_play);
     }
 
@@ -217,10 +218,11 @@ public class PostEditingActivity extends BaseDownloadActivity implements WallPos
         seekBar.setMax(duration);
         if (duration != -1) {
             // Splits milliseconds into minutes and seconds. For example, 75500 ms gives f = 75.5,
-            // which shows as "01:16" because the seconds part is rounded up. A remainder above 59
-            // rounds up to 60, so "00:60" can appear instead of "01:00".
+            // which shows as "01:16" because the seconds are rounded up before splitting, so a
+            // remainder above 59 rolls over to the next minute.
             float f = duration / 1000f;
-            textViewDuration.setText(String.format(Locale.getDefault(), "%02d:%02d", (int) Math.floor(f / 60f), (int) Math.ceil(f % 60f)));
+            int totalSeconds = (int) Math.ceil(f);
+            textViewDuration.setText(String.format(Locale.getDefault(), "%02d:%02d", totalSeconds / 60, totalSeconds % 60));
         } else
             textViewDuration.setText("");
 
@@ -722,11 +724,14 @@ public class PostEditingActivity extends BaseDownloadActivity implements WallPos
 
                     Cursor cursor = getContentResolver().query(data.getData(), filePathColumn, null, null, null);
                     if (cursor != null) {
-                        cursor.moveToFirst();
+                        try {
+                            cursor.moveToFirst();
 
-                        int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                        filePath = cursor.getString(columnIndex);
-                        cursor.close();
+                            int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                            filePath = cursor.getString(columnIndex);
+                        } finally {
+                            cursor.close();
+                        }
                     }
                 }
                 // The size is converted to KB. Any file over 10 KB (for example 10752 bytes, which
