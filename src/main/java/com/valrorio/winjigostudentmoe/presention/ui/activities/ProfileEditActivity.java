@@ -122,7 +122,7 @@ public class ProfileEditActivity extends BaseActivity implements EditProfileView
             etFName.setError(getString(R.string.msg_empty_field));
             etFName.requestFocus();
             return false;
-        } else if (etFName.getText().toString().length() < 2) {
+        } else if (etFName.getText().toString().trim().length() < 2) {
             etFName.setError(getString(R.string.msg_invalid_name));
             etFName.requestFocus();
             return false;
@@ -130,7 +130,7 @@ public class ProfileEditActivity extends BaseActivity implements EditProfileView
             etFamilyName.setError(getString(R.string.msg_empty_field));
             etFamilyName.requestFocus();
             return false;
-        } else if (etFamilyName.getText().toString().length() < 2) {
+        } else if (etFamilyName.getText().toString().trim().length() < 2) {
             etFamilyName.setError(getString(R.string.msg_invalid_name));
             etFamilyName.requestFocus();
             return false;
