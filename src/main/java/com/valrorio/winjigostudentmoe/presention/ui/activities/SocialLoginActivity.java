@@ -204,13 +204,13 @@ public class SocialLoginActivity extends BaseActivity implements LoginView {
                     url = url.substring(url.indexOf("access_token"));
                     String[] urlParts = url.split("\\&");
                     // Each pair is split on '='. A part with no '=' is skipped; for "a=b=c" only
-                    // "b" is kept, and a part ending in '=' makes params[1] throw. A repeated key
+                    // "b" is kept, and a part ending in '=' gives an empty value. A repeated key
                     // keeps its last value.
                     for (String s : urlParts) {
                         if (s.contains("=")) {
                             // "access_token=abc&expires_in=3600" gives {access_token: abc,
                             // expires_in: 3600}.
-                            String[] params = s.split("\\=");
+                            String[] params = s.split("\\=", -1);
                             dict.put(params[0], params[1]);
                         }
                     }
