@@ -149,6 +149,10 @@ public class SpaceMaterialsActivity extends BaseDownloadActivity implements Spac
     void handleAttach(Object object, int position) {
         if (object instanceof SpaceMaterial) {
             Content content = ((SpaceMaterial) object).contentObj();
+            if (content == null) {
+                showToastShort(getString(R.string.unsupported_material_message));
+                return;
+            }
             String fileName = content.fileName != null && !content.fileName.isEmpty()
                     ? content.fileName : Utils.getFileNameFromPath(content.downloadUrl);
             object = new AttachedFile(fileName, content.fileSize, content.downloadUrl,
