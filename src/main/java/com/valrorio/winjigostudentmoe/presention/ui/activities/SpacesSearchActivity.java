@@ -96,6 +96,8 @@ public class SpacesSearchActivity extends BaseActivity implements SpacesView, Sp
             }
         });
         spaces = new ArrayList<>();
+        if (savedInstanceState != null)
+            searchText = savedInstanceState.getCharSequence("searchText");
         spacesAdapter = new SpacesAdapter(this, this);
         rvSpaces.setAdapter(spacesAdapter);
 
@@ -110,7 +112,7 @@ public class SpacesSearchActivity extends BaseActivity implements SpacesView, Sp
 
     @Override
     public void onSaveInstanceState(Bundle savedInstanceState) {
-        // The query text is saved, but onCreate does not read it back.
+        // The query text is saved and read back in onCreate.
         savedInstanceState.putCharSequence("searchText", searchText);
         super.onSaveInstanceState(savedInstanceState);
     }
@@ -161,18 +163,26 @@ public class SpacesSearchActivity extends BaseActivity implements SpacesView, Sp
     @Override
     public void onSpaceJoined(Space space) {
         space.setIsMember(true);
-        // spaceToRemovePos is the adapter position from the last join or leave click; the full
-        // list may be filtered differently, so the space is removed from it by identity.
+        // The space is removed by identity from the full list and from the shown rows, since
+        // several join or leave requests may be pending at once.
         spaces.remove(space);
-        spacesAdapter.remove(spaceToRemovePos);
+        removeShownSpace(space);
         setResult(RESULT_OK);
+    }
+
+    private void removeShownSpace(Space space) {
+        int pos = filteredSapces.indexOf(space);
+        if (pos >= 0) {
+            filteredSapces.remove(pos);
+            spacesAdapter.remove(pos);
+        }
     }
 
     @Override
     public void onSpaceLeaved(Space space) {
         space.setIsMember(false);
         spaces.remove(space);
-        spacesAdapter.remove(spaceToRemovePos);
+        removeShownSpace(space);
     }
 
     @Override
@@ -275,8 +285,8 @@ public class SpacesSearchActivity extends BaseActivity implements SpacesView, Sp
 
     @Override
     public void onJoinClicked(final Space space, boolean join, int position) {
-        // The position is stored before any request so the join or leave callback knows which row
-        // to drop. Joining starts at once, while leaving asks for confirmation first.
+        // The position is stored before any request. Joining starts at once, while leaving asks
+        // for confirmation first.
         spaceToRemovePos = position;
         if (join)
             spacesPresenter.joinSpace(space);
