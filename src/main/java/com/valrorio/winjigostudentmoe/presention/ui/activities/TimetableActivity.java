@@ -206,7 +206,7 @@ public class TimetableActivity extends BaseActivity implements TimeTableView, On
     public void refreshTimetable(TimetableInfo timeTable) {
         this.timeTable = timeTable;
         // A null timetable or null days hides both arrows and shows the empty label. The lectures
-        // list is left as it was.
+        // list is cleared.
         if (timeTable != null && timeTable.getDays() != null) {
             // Fills cachedDates for the dates covered by this request body, so later arrow taps
             // inside that range need no fetch.
@@ -218,6 +218,8 @@ public class TimetableActivity extends BaseActivity implements TimeTableView, On
         } else {
             btnPrev.setVisibility(View.GONE);
             btnNext.setVisibility(View.GONE);
+            lectures.clear();
+            timetableAdapter.notifyDataSetChanged();
             tvEmpty.setText(R.string.label_empty_lectures);
             tvEmpty.setVisibility(View.VISIBLE);
         }
