@@ -166,6 +166,7 @@ public class ViewDiscussionActivity extends BaseActivity implements ViewDiscussi
 
     @Override
     public void showConnectionError(View.OnClickListener listener) {
+        loadingReplies = false;
         showConnectionSnackBar(listener);
     }
 
