@@ -337,7 +337,7 @@ public class CoursesTest {
         assertEquals(Backend.url() + "lti/launch", request.action);
         // The page posts that request: its action, signature and fields.
         WebBrowserActivity browser = AppTestSupport.launch(lti);
-        String page = shadowOf((WebView) browser.findViewById(R.id.webView1)).getLastLoadData().data;
+        String page = shadowOf((WebView) browser.findViewById(R.id.webView1)).getLastLoadDataWithBaseURL().data;
         String json = page.substring(page.indexOf("var Mix =") + 9, page.indexOf(";\n", page.indexOf("var Mix =")));
         LtiRequest posted = new com.google.gson.Gson().fromJson(json, LtiRequest.class);
         assertEquals(request.action, posted.action);

@@ -39,6 +39,7 @@ public class WebBrowserActivity extends BaseActivity   {
         String html=createHtml(ltiRequest);
 
         // The client shows the progress bar while a page loads and hides it once loading finishes.
+        webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient(){
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
@@ -51,9 +52,9 @@ public class WebBrowserActivity extends BaseActivity   {
                 progressBar.setVisibility(View.GONE);
             }
         });
-        // loadData gives the page no base URL, so the script tags have to use absolute https
+        // A null base URL gives the page no base URL, so the script tags have to use absolute https
         // addresses.
-        webView.loadData(html,"text/html","UTF-8");
+        webView.loadDataWithBaseURL(null,html,"text/html","UTF-8",null);
     }
 
     /**
