@@ -63,7 +63,9 @@ public class ActivityListAdapter extends RecyclerView.Adapter<ActivityListAdapte
 
         String practiceType;
         // Practice type sets the type label, header colour and icon. A null or unknown value
-        // leaves typeLabel and type from the previous binding.
+        // leaves typeLabel and type empty.
+        holder.typeLabel.setText("");
+        holder.type.setText("");
         if (activity.practiceType != null) {
             practiceType = activity.practiceType.toLowerCase();
             switch (practiceType) {
