@@ -94,9 +94,12 @@ public class ActivitySectionedListAdapter extends
 
         // The practiceType branch sets the icon and header colour first. Any non-null materialType
         // then overrides them in the second switch, so materialType wins.
+        holder.typeLabel.setText("");
+        holder.type.setText("");
+        holder.headerColourBasedOnType.setBackgroundResource(R.color.yellow);
+        holder.activityIcon.setImageResource(R.drawable.ic_other);
         if (courseActivity.practiceType != null) {
-            // Only "practice" and "takeonce" match. Any other value leaves typeLabel and type with
-            // whatever a recycled row held.
+            // Only "practice" and "takeonce" match. Any other value leaves typeLabel and type empty.
             switch (courseActivity.practiceType.toLowerCase()) {
                 case "practice":
                     holder.typeLabel.setText(context.getString(R.string.label_type) + " : ");
