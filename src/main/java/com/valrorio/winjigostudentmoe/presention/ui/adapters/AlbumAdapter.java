@@ -56,9 +56,16 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.PhotoViewHol
 
         viewHolder.path = details.get(i);
 
-        // A null path skips the Glide load. A recycled row can then keep the previous image,
-        // because no placeholder is set.
+        // A null path still goes through Glide, which drops any earlier request on the row
+        // and shows the default image instead of the previous item's photo.
         if (viewHolder.path != null) {
+            Glide.with(context)
+                    .load(viewHolder.path)
+                    .placeholder(R.drawable.ic_default_image)
+                    .error(R.drawable.ic_default_image)
+                    .dontAnimate()
+                    .into(viewHolder.image);
+        } else {
             Glide.with(context)
                     .load(viewHolder.path)
                     .placeholder(R.drawable.ic_default_image)
