@@ -69,18 +69,24 @@ public class AnnouncementAdapter extends RecyclerView.Adapter<AnnouncementAdapte
             holder.tvMessage.setTextAppearance(textStyle);
         }
 
-        // Null title, owner or date leave the old text, so a recycled row can show the previous
+        // Null title, owner or date clear the text, so a recycled row never shows the previous
         // item's values.
         if (announcementItem.getTitle() != null) {
             holder.tvMessage.setText(announcementItem.getTitle());
+        } else {
+            holder.tvMessage.setText("");
         }
 
         if (announcementItem.getCreatedByUser() != null) {
             holder.ownerTextView.setText(announcementItem.getCreatedByUser());
+        } else {
+            holder.ownerTextView.setText("");
         }
 
         if ((announcementItem.getCreationDate() != null) && !(announcementItem.getCreationDate().isEmpty())) {
             holder.tvTime.setText(Utils.getTimeDifference(context, announcementItem.getCreationDate()));
+        } else {
+            holder.tvTime.setText("");
         }
 
         // A non-empty filtered file list switches to the attachment icon on the primary circle.
@@ -99,7 +105,10 @@ public class AnnouncementAdapter extends RecyclerView.Adapter<AnnouncementAdapte
                 listener.onListItemClickListener(announcementItem);
                 // Marks the item seen after the callback, using the live adapter position. The
                 // styling updates only on the next bind, since no notify call is made here.
-                items.get(holder.getAdapterPosition()).setIsSeenBefore(true);
+                int adapterPosition = holder.getAdapterPosition();
+                if (adapterPosition != RecyclerView.NO_POSITION) {
+                    items.get(adapterPosition).setIsSeenBefore(true);
+                }
             }
         });
     }
