@@ -88,9 +88,8 @@ public class AnswersFillAdapter extends RecyclerView.Adapter<AnswersFillAdapter.
             case TYPE_HINT:
                 holder.tvHint.setText(hint);
                 holder.tvHint.setVisibility(hintVisibility);
-                // The button text is reset to "show" on every bind even if hintVisibility says the
-                // hint is visible.
-                holder.tvHintButton.setText(R.string.label_show_hint);
+                // The button text follows hintVisibility so it matches the hint's current state.
+                holder.tvHintButton.setText(hintVisibility == View.VISIBLE ? R.string.label_hide_hint : R.string.label_show_hint);
                 holder.tvHintButton.setVisibility(isShowHint ? View.VISIBLE : View.GONE);
                 holder.tvHintButton.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -110,13 +109,15 @@ public class AnswersFillAdapter extends RecyclerView.Adapter<AnswersFillAdapter.
                 holder.mItem = mValues.get(holder.getAdapterPosition());
                 // Numbers are 1-based: position 0 is shown as "1".
                 holder.tvNum.setText((holder.getAdapterPosition() + 1) + "");
+                if (holder.textWatcher != null)
+                    holder.etAnswer.removeTextChangedListener(holder.textWatcher);
                 holder.etAnswer.setText(holder.mItem.getTitle());
                 holder.etAnswer.setEnabled(!disableEdit);
                 // Editable rows are single-line; read-only rows may wrap.
                 holder.etAnswer.setSingleLine(!disableEdit);
-                // A new watcher is added on every bind and earlier ones are never removed, so a
-                // recycled holder's text changes run every watcher it has collected.
-                holder.etAnswer.addTextChangedListener(new TextWatcher() {
+                // The previous watcher is removed before the text is set, so a recycled holder
+                // keeps only the watcher added here.
+                holder.etAnswer.addTextChangedListener(holder.textWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -164,6 +165,7 @@ public class AnswersFillAdapter extends RecyclerView.Adapter<AnswersFillAdapter.
         @BindView(R.id.textViewHint)
         TextView tvHint;
         Option mItem;
+        TextWatcher textWatcher;
 
         public ViewHolder(View view) {
             super(view);
