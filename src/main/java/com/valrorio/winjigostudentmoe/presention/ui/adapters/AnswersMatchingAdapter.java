@@ -80,9 +80,8 @@ public class AnswersMatchingAdapter extends RecyclerView.Adapter<AnswersMatching
             case TYPE_HINT:
                 holder.tvHint.setText(hint);
                 holder.tvHint.setVisibility(hintVisibility);
-                // The button text is reset to "show" on every bind even if hintVisibility says the
-                // hint is visible.
-                holder.tvHintButton.setText(R.string.label_show_hint);
+                // The button text follows hintVisibility on every bind.
+                holder.tvHintButton.setText(hintVisibility == View.VISIBLE ? R.string.label_hide_hint : R.string.label_show_hint);
                 holder.tvHintButton.setVisibility(isShowHint ? View.VISIBLE : View.GONE);
                 holder.tvHintButton.setOnClickListener(new View.OnClickListener() {
                     @Override
