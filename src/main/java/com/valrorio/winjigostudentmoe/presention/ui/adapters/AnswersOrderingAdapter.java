@@ -81,7 +81,7 @@ public class AnswersOrderingAdapter extends RecyclerView.Adapter<AnswersOrdering
         if (holder.getItemViewType() == TYPE_HINT) {
             holder.tvHint.setText(hint);
             holder.tvHint.setVisibility(hintVisibility);
-            holder.tvHintButton.setText(R.string.label_show_hint);
+            holder.tvHintButton.setText((hintVisibility == View.VISIBLE) ? R.string.label_hide_hint : R.string.label_show_hint);
             holder.tvHintButton.setVisibility(isShowHint ? View.VISIBLE : View.GONE);
             holder.tvHintButton.setOnClickListener(view1 -> {
                 // The label is chosen from the visibility before the toggle, so a visible hint
@@ -107,9 +107,9 @@ public class AnswersOrderingAdapter extends RecyclerView.Adapter<AnswersOrdering
     }
 
     public boolean onItemMove(int fromPosition, int toPosition) {
-        // The target must be an option row, never the hint row; the source check allows the hint
-        // index, so only the target bound keeps the hint row from being swapped into the list.
-        if (fromPosition < 0 || toPosition < 0 || fromPosition >= (mValues.size() + 1) || toPosition >= mValues.size())
+        // Both the source and the target must be option rows, never the hint row, so the hint
+        // row is never swapped into the list.
+        if (fromPosition < 0 || toPosition < 0 || fromPosition >= mValues.size() || toPosition >= mValues.size())
             return false;
 
         // This swaps the backing options directly, so the new order is kept in the same list the
