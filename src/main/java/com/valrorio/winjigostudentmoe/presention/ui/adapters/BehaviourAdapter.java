@@ -75,6 +75,7 @@ public class BehaviourAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.grey_500)), 0, text.indexOf("\n"), 0);
             // An empty or null note shows nothing at all, not even the label.
             itemHolder.note = reason.note == null || reason.note.isEmpty() ? new SpannableString("") : spannableString;
+            itemHolder.description.setMaxLines(4);
             itemHolder.description.setText(itemHolder.note);
 
             itemHolder.itemView.setOnClickListener(view -> itemHolder.switchExpandCollapse());
