@@ -102,7 +102,7 @@ public class CommentsAdapter extends BaseDownloadAdapter<CommentsAdapter.ViewHol
             holder.postName.setText(post.getUserFullName());
             holder.postDate.setText(Utils.formatDateTimeDays(context, post.getPostDate()));
 
-            holder.wvPost.getSettings().setJavaScriptEnabled(true);
+            holder.wvPost.getSettings().setJavaScriptEnabled(false);
             holder.editableLabel.setVisibility(post.getIsEdited()?View.VISIBLE:View.GONE);
             holder.editableLabel.setLayoutParams(params);
 
@@ -242,6 +242,8 @@ public class CommentsAdapter extends BaseDownloadAdapter<CommentsAdapter.ViewHol
             // comment details
             if (holder.comment.getUserProfilePictureUrl() != null) {
                 Glide.with(context).load(holder.comment.getUserProfilePictureUrl()).into(holder.commentImage);
+            } else {
+                Glide.with(context).load(R.drawable.empty_person).into(holder.commentImage);
             }
             holder.commentName.setText(holder.comment.getUserFullName());
             holder.commentDate.setText(Utils.formatDateTimeDays(context, holder.comment.getCommentDate()));
@@ -278,15 +280,19 @@ public class CommentsAdapter extends BaseDownloadAdapter<CommentsAdapter.ViewHol
                 });
             }
 
-            if (holder.comment.isOwner() && (canDeleteComment(holder.comment) || canEditComment(holder.comment))) {
+            if (isMember && (canDeleteComment(holder.comment) || canEditComment(holder.comment))) {
                 holder.ivMenu.setVisibility(View.VISIBLE);
                 holder.ivMenu.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(final View view) {
                         ArrayList<PopupItem> items =new ArrayList<PopupItem>();
 
-                        items.add(new PopupItem(context.getString(R.string.action_class_edit), 1));
-                        items.add(new PopupItem(context.getString(R.string.action_class_delete), 2));
+                        if (canEditComment(holder.comment)) {
+                            items.add(new PopupItem(context.getString(R.string.action_class_edit), 1));
+                        }
+                        if (canDeleteComment(holder.comment)) {
+                            items.add(new PopupItem(context.getString(R.string.action_class_delete), 2));
+                        }
 
                         new MyPopupMenu(context, view, items, new PopupMenuCallback() {
                             @Override
@@ -442,10 +448,10 @@ public class CommentsAdapter extends BaseDownloadAdapter<CommentsAdapter.ViewHol
         }
     }
     private void setButtonState(ViewHolder holder, PostComments comment) {
-        if (comment==null || comment.getReflection()==null){
+        if (comment==null){
             return;
         }
-        switch (comment.getReflection().getReflectionState()) {
+        switch (comment.getReflection()==null ? 0 : comment.getReflection().getReflectionState()) {
             case 1:
                 holder.tvUsefulCount.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
                 holder.imgUsefulCount.setColorFilter(ContextCompat.getColor(context, R.color.colorPrimary), android.graphics.PorterDuff.Mode.SRC_ATOP);
