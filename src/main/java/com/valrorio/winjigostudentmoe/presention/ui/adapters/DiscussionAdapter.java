@@ -76,6 +76,7 @@ public class DiscussionAdapter extends RecyclerView.Adapter<DiscussionAdapter.Vi
      */
     private Handler handler = new Handler();
     private Runnable runnable;
+    private ViewHolder playingHolder;
     private CircularProgressDrawable loading;
 
     //endregion
@@ -120,6 +121,8 @@ public class DiscussionAdapter extends RecyclerView.Adapter<DiscussionAdapter.Vi
     public void onBindViewHolder(final DiscussionAdapter.ViewHolder holder, int position) {
         // Both layouts go through one ViewHolder. The fields the other layout lacks stay null,
         // which the binding allows because it looks them up as optional.
+        if (holder == playingHolder)
+            playingHolder = null;
         if (holder.getItemViewType() == TYPE_VIEW_DISCUSSION) {
             holder.textViewTitle.setText(discussion.discussionDetails.title);
             if (discussion.discussionDetails.description != null) {
@@ -202,8 +205,8 @@ public class DiscussionAdapter extends RecyclerView.Adapter<DiscussionAdapter.Vi
             Glide.with(context).load(reply.userProfilePictureUrlSmall).placeholder(R.drawable.empty_person).error(R.drawable.empty_person).dontAnimate().into(holder.commentImage);
             // The menu shows when the user may delete any reply, or owns this reply and may delete
             // or edit it. Which items appear is decided again in createPopupMenu.
-            boolean showMenuBtn = permissions.DeleteAnyReply || (reply.isOwner && (permissions.DeleteMyReply || permissions.EditMyReply));
             boolean isActiveDiscussion = discussion.isActive;
+            boolean showMenuBtn = permissions.DeleteAnyReply || (reply.isOwner && (permissions.DeleteMyReply || (isActiveDiscussion && permissions.EditMyReply)));
             // INVISIBLE rather than GONE keeps the row layout steady. A recycled holder keeps its
             // previous click listener when the menu is hidden.
             holder.imageViewMenu.setVisibility(showMenuBtn ? View.VISIBLE : View.INVISIBLE);
@@ -292,10 +295,12 @@ public class DiscussionAdapter extends RecyclerView.Adapter<DiscussionAdapter.Vi
         // Drops the progress loop of any earlier note so two loops never update seek bars at once.
         if (runnable != null)
             handler.removeCallbacks(runnable);
+        playingHolder = holder;
         runnable = new Runnable() {
             @Override
             public void run() {
-                holder.seekBar.setProgress(mediaPlayer.getCurrentPosition());
+                if (playingHolder != null)
+                    playingHolder.seekBar.setProgress(mediaPlayer.getCurrentPosition());
                 // Reposts itself every 500 ms until it is removed on completion, on error or on
                 // release.
                 handler.postDelayed(this, 500);
@@ -387,6 +392,7 @@ public class DiscussionAdapter extends RecyclerView.Adapter<DiscussionAdapter.Vi
             holder.btnToogle.setBackgroundResource(R.drawable.ic_play);
             holder.seekBar.setProgress(0);
         } else {
+            playingHolder = holder;
             switch (mediaPlayerState) {
                 default:
                     holder.btnToogle.setEnabled(true);
