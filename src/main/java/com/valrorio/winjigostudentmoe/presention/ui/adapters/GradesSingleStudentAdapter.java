@@ -96,6 +96,11 @@ public class GradesSingleStudentAdapter extends SectionedRecyclerViewAdapter<Gra
 
         holder.tvGradableItemName.setText(holder.mItem.ItemName);
 
+        if (holder.gradeWatcher != null) {
+            holder.textViewStudentGrade.removeTextChangedListener(holder.gradeWatcher);
+            holder.gradeWatcher = null;
+        }
+
         GradeCalculationMode gradeCalculationMode = gradeCategories.get(section).CalculationMode;
 
         // Scale mode shows a coloured scale label; other modes show a numeric score right-aligned
@@ -133,9 +138,9 @@ public class GradesSingleStudentAdapter extends SectionedRecyclerViewAdapter<Gra
             holder.tvTotalGrade.setVisibility(View.VISIBLE);
             holder.tvTotalGrade.setText(" / " + holder.mItem.ItemTotalScore);
 
-            // Each bind in non-scale mode adds another watcher to the same recycled view; earlier
-            // watchers still hold the same holder and write into its current mItem.
-            holder.textViewStudentGrade.addTextChangedListener(new TextWatcher() {
+            // The watcher is kept on the holder so the next bind can detach it before setting
+            // text; it writes into the holder's current mItem.
+            holder.gradeWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -147,8 +152,7 @@ public class GradesSingleStudentAdapter extends SectionedRecyclerViewAdapter<Gra
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    // Any edit sets isChanged, including text set programmatically by setText
-                    // above once a watcher is attached.
+                    // Any edit made while the watcher is attached sets isChanged.
                     isChanged = true;
                     String userScore = s.toString();
                     // An emptied field stores null, not "", so it reads the same as an ungraded
@@ -159,7 +163,8 @@ public class GradesSingleStudentAdapter extends SectionedRecyclerViewAdapter<Gra
                         holder.mItem.UserScore = userScore;
 
                 }
-            });
+            };
+            holder.textViewStudentGrade.addTextChangedListener(holder.gradeWatcher);
         }
 
         holder.textViewStudentGrade.setTag(relativePosition);
@@ -227,6 +232,7 @@ public class GradesSingleStudentAdapter extends SectionedRecyclerViewAdapter<Gra
 
         final View mView;
         GradeResponseSingleStudent.UserGradableItems mItem;
+        TextWatcher gradeWatcher;
 
         ViewHolder(View view) {
             super(view);
