@@ -81,9 +81,9 @@ public class MaterialsAdapter extends BaseDownloadAdapter<MaterialsAdapter.ViewH
         switch (holder.mItem.realmGet$materialType()) {
             case "activity":
                 holder.ivImage.setImageResource(R.drawable.label_type_take_once);
-                // Unlike the "inclassactivity" branch, there is no null check here, so a null
-                // assessment type throws.
-                if (holder.mItem.realmGet$assessmentType().equals("TakeOnce")) {
+                // As in the "inclassactivity" branch, a null assessment type is treated as not
+                // TakeOnce.
+                if ("TakeOnce".equals(holder.mItem.realmGet$assessmentType())) {
                     handleTimerUi(holder);
                 }
                 holder.open.setText(context.getText(R.string.label_open));
@@ -334,9 +334,10 @@ public class MaterialsAdapter extends BaseDownloadAdapter<MaterialsAdapter.ViewH
             }
         } else {
             if (holder.mItem.realmGet$materialType().equals("discussion")) {
-                // For discussions, tvDate visibility is not changed here, so it stays as a
-                // recycled view left it. The text is empty for inactive discussions.
+                // For discussions, tvDate is shown again after recycling. The text is empty for
+                // inactive discussions.
                 holder.tvDate.setText(holder.mItem.realmGet$isActive() ? String.format(context.getText(R.string.label_open_activities).toString(), "") : "");
+                holder.tvDate.setVisibility(View.VISIBLE);
             } else {
                 holder.tvDate.setVisibility(View.GONE);
             }
