@@ -42,6 +42,7 @@ public class MembersAdapter extends RecyclerView.Adapter<MembersAdapter.ViewHold
     public void onBindViewHolder(ViewHolder holder, int position) {
         holder.item = users.get(position);
         if (holder.item.userBasic == null) {
+            Glide.with(context).clear(holder.image);
             holder.name.setText("");
             holder.role.setText("");
             holder.image.setImageResource(R.drawable.empty_person);
