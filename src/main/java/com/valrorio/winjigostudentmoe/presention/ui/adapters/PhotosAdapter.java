@@ -104,6 +104,7 @@ public class PhotosAdapter extends BaseDownloadAdapter<PhotosAdapter.GeneralView
                 // The download action is wired only while no file by this photo's name sits in
                 // public Downloads; otherwise the menu icon is hidden.
                 if (!Utils.isFileExistPublicDownloads(Utils.getPhotoName(photoHolder.photo))) {
+                    photoHolder.ivMenu.setVisibility(View.VISIBLE);
                     // The listener reads holder.getAdapterPosition() at click time, so a row moved
                     // after binding still reports its current index.
                     holder.getViewDownload().setOnClickListener(new View.OnClickListener() {
@@ -130,7 +131,11 @@ public class PhotosAdapter extends BaseDownloadAdapter<PhotosAdapter.GeneralView
         holder.view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onItemClicked(photos.get(holder.getAdapterPosition()));
+                int clickedPosition = holder.getAdapterPosition();
+                if (clickedPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                listener.onItemClicked(photos.get(clickedPosition));
 
             }
         });
