@@ -135,6 +135,7 @@ public class PostAdapter extends BaseDownloadAdapter<PostAdapter.ViewHolder> {
         }
 
         if (post.postFileUri != null) {
+            holder.attachmentCard.setVisibility(View.VISIBLE);
             if (post.postFileData.contentType.contains("image")) {
                 holder.linAttachment.setVisibility(View.INVISIBLE);
                 holder.imageViewAttachment.setVisibility(View.VISIBLE);
@@ -179,8 +180,7 @@ public class PostAdapter extends BaseDownloadAdapter<PostAdapter.ViewHolder> {
                 holder.textViewAttachmentTitle.setText(post.postFileData.fileName);
             }
         } else {
-            // The card is hidden when there is no URI but is never made visible again here, so a
-            // recycled post holder relies on the post row always being position 0.
+            // The card is hidden when there is no URI and shown again above when there is one.
             holder.attachmentCard.setVisibility(View.GONE);
         }
 
@@ -442,7 +442,8 @@ public class PostAdapter extends BaseDownloadAdapter<PostAdapter.ViewHolder> {
             @Override
             public void run() {
                 //update seek bar with current position
-                holder.seekBar.setProgress(mediaPlayer.getCurrentPosition());
+                if (showsVoiceNote(holder, voiceNote))
+                    holder.seekBar.setProgress(mediaPlayer.getCurrentPosition());
                 handler.postDelayed(this, 500);
             }
         };
@@ -496,7 +497,7 @@ public class PostAdapter extends BaseDownloadAdapter<PostAdapter.ViewHolder> {
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
                 // b is true only for user drags. Programmatic setProgress calls from the poller
                 // land here with b false and are ignored, so there is no seek feedback loop.
-                if (b) {
+                if (b && showsVoiceNote(holder, voiceNote)) {
                     if (mediaPlayer.isPlaying())
                         mediaPlayer.seekTo(i);
                     else {
@@ -532,6 +533,15 @@ public class PostAdapter extends BaseDownloadAdapter<PostAdapter.ViewHolder> {
                 voiceNote.seeked = 0;
                 notifyDataSetChanged();
             }
+    }
+
+    // True while the holder is laid out on the row that owns the given voice note.
+    private boolean showsVoiceNote(ViewHolder holder, VoiceNote voiceNote) {
+        int pos = holder.getLayoutPosition();
+        if (pos < 0)
+            return false;
+        WallComment item = pos == 0 ? post : (commentList != null && pos - 1 < commentList.size() ? commentList.get(pos - 1) : null);
+        return item != null && item.voiceNote == voiceNote;
     }
 
     /**
@@ -595,7 +605,13 @@ public class PostAdapter extends BaseDownloadAdapter<PostAdapter.ViewHolder> {
      */
     public void notifyWithComments(List<WallComment> newList, boolean setOrAdd) {
         if (setOrAdd) {
-            if (mediaPlayer.isPlaying()) {
+            if (mediaPlayerState == STATE_PREPARING) {
+                mediaPlayer.reset();
+                if (previousVoiceNote != null)
+                    previousVoiceNote.isPlaying = false;
+                mediaPlayerState = STATE_IDLE;
+                previousVoiceNote = null;
+            } else if (mediaPlayer.isPlaying()) {
                 if (previousVoiceNote != null) {
                     previousVoiceNote.setDuration(mediaPlayer.getDuration());
                     previousVoiceNote.seeked = mediaPlayer.getCurrentPosition();
