@@ -120,13 +120,13 @@ public class PostsAdapter extends BaseDownloadAdapter<PostsAdapter.ViewHolder> {
                 editableParams.addRule(RelativeLayout.ALIGN_PARENT_END);
             } else {
                 if (holder.post.getIsOwner() && isMember) {
-                    if (canEditPost(holder.post) || canDeletePost(holder.post) || permissions.managePostPinning) {
+                    if (canEditPost(holder.post) || canDeletePost(holder.post) || (permissions != null && permissions.managePostPinning)) {
                         holder.ivMenu.setVisibility(View.VISIBLE);
                     } else {
                         holder.ivMenu.setVisibility(View.GONE);
                     }
                 } else {
-                    if ((permissions.managePostPinning)) {
+                    if ((permissions != null && permissions.managePostPinning)) {
                         holder.ivMenu.setVisibility(View.VISIBLE);
 
                     } else {
@@ -156,7 +156,7 @@ public class PostsAdapter extends BaseDownloadAdapter<PostsAdapter.ViewHolder> {
             holder.postName.setText(holder.post.getUserFullName());
             holder.postDate.setText(Utils.formatDateTimeDays(context, holder.post.getPostDate()));
 
-            holder.wvPost.getSettings().setJavaScriptEnabled(true);
+            holder.wvPost.getSettings().setJavaScriptEnabled(false);
             holder.wvPost.post(new Runnable() {
                 @Override
                 public void run() {
@@ -339,8 +339,8 @@ public class PostsAdapter extends BaseDownloadAdapter<PostsAdapter.ViewHolder> {
     }
 
     private void setButtonState(ViewHolder holder, PostsList post) {
-        if (post != null && post.getReflection() != null) {
-            int reflectionState = post.getReflection().getReflectionState();
+        if (post != null) {
+            int reflectionState = post.getReflection() != null ? post.getReflection().getReflectionState() : 0;
             switch (reflectionState) {
                 case 1:
                     holder.tvUseful.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
