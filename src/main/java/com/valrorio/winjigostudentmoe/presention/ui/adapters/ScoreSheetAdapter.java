@@ -92,7 +92,7 @@ public class ScoreSheetAdapter extends RecyclerView.Adapter<ScoreSheetAdapter.Vi
                     NumberFormat formatter = NumberFormat.getInstance(Locale.getDefault());
                     formatter.setMinimumFractionDigits(0);
                     formatter.setMaximumFractionDigits(2);
-                    formatter.setRoundingMode(RoundingMode.UNNECESSARY);
+                    formatter.setRoundingMode(RoundingMode.HALF_UP);
                     String score = formatter.format(item.score);
                     holder.textViewScore.setText(score);
                 } else {
