@@ -78,40 +78,34 @@ public class SectionProgressActivitiesAdapter extends SectionedRecyclerViewAdapt
     }
 
     /**
-     * A null list leaves the title as the recycled view had it; an empty list shows the bare label
-     * and a non-empty one prefixes the count, e.g. 3 items gives "3 " plus the label.
+     * A null or empty list shows the bare label and a non-empty one prefixes the count, e.g. 3
+     * items gives "3 " plus the label.
      */
     @Override
     public void onBindHeaderViewHolder(MainVH vh, int section, boolean expanded) {
         switch (section) {
             case 0:
-                if (listOnTime != null) {
-                    if (listOnTime.size() == 0)
-                        vh.tvSectionTitle.setText(ResourcesUtils.getString(mContext, R.string.label_on_time_activities));
-                    else
-                        vh.tvSectionTitle.setText(listOnTime.size() + " " + ResourcesUtils.getString(mContext, R.string.label_on_time_activities));
-                }
+                if (listOnTime == null || listOnTime.size() == 0)
+                    vh.tvSectionTitle.setText(ResourcesUtils.getString(mContext, R.string.label_on_time_activities));
+                else
+                    vh.tvSectionTitle.setText(listOnTime.size() + " " + ResourcesUtils.getString(mContext, R.string.label_on_time_activities));
 
                 break;
 
             case 1:
 
-                if (listMissed != null) {
-                    if (listMissed.size() == 0)
-                        vh.tvSectionTitle.setText(ResourcesUtils.getString(mContext, R.string.label_missed_activities));
-                    else
+                if (listMissed == null || listMissed.size() == 0)
+                    vh.tvSectionTitle.setText(ResourcesUtils.getString(mContext, R.string.label_missed_activities));
+                else
                     vh.tvSectionTitle.setText(listMissed.size() + " " + ResourcesUtils.getString(mContext, R.string.label_missed_activities));
-                }
 
                 break;
 
             case 2:
-                if (listLate != null) {
-                    if (listLate.size() == 0)
-                        vh.tvSectionTitle.setText(ResourcesUtils.getString(mContext, R.string.label_late_activities));
-                    else
-                        vh.tvSectionTitle.setText(listLate.size() + " " + ResourcesUtils.getString(mContext, R.string.label_late_activities));
-                }
+                if (listLate == null || listLate.size() == 0)
+                    vh.tvSectionTitle.setText(ResourcesUtils.getString(mContext, R.string.label_late_activities));
+                else
+                    vh.tvSectionTitle.setText(listLate.size() + " " + ResourcesUtils.getString(mContext, R.string.label_late_activities));
 
                 break;
         }
@@ -210,7 +204,7 @@ public class SectionProgressActivitiesAdapter extends SectionedRecyclerViewAdapt
 
         if (itemProgress.practiceType != null) {
             // Matching is on the lower-cased value, so "TakeOnce" and "takeonce" both match; an
-            // unknown or null type leaves the type text and icon from the previous bind.
+            // unknown or null type clears the type text and icon.
             switch (itemProgress.practiceType.toLowerCase()) {
                 case "takeonce":
                     vh.tvType.setText(mContext.getString(R.string.label_type) + ": " + mContext.getString(R.string.label_type_take_once));
@@ -220,7 +214,14 @@ public class SectionProgressActivitiesAdapter extends SectionedRecyclerViewAdapt
                     vh.tvType.setText(mContext.getString(R.string.label_type) + ": " + mContext.getString(R.string.label_type_practice));
                     vh.ivType.setImageResource(R.drawable.ic_practice2);
                     break;
+                default:
+                    vh.tvType.setText("");
+                    vh.ivType.setImageDrawable(null);
+                    break;
             }
+        } else {
+            vh.tvType.setText("");
+            vh.ivType.setImageDrawable(null);
         }
 
         // This text is replaced below by the final score text, so only the later setText is seen.
