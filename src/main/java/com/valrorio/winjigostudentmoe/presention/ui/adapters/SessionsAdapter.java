@@ -98,7 +98,7 @@ public class SessionsAdapter extends RecyclerView.Adapter<SessionsAdapter.ViewHo
             else
                 holder.ivLock.setImageResource(R.drawable.ic_session_inactive);
 
-                    // The date is left untouched for lock status 1
+                    // The date is hidden for lock status 1
                     if (holder.mItem.sessionLockStatus != 1) {
                         // A null or empty date hides the view with INVISIBLE, keeping its space in
                         // the layout.
@@ -109,6 +109,9 @@ public class SessionsAdapter extends RecyclerView.Adapter<SessionsAdapter.ViewHo
                         } else {
                             holder.tvDate.setVisibility(View.INVISIBLE);
                         }
+                    } else {
+                        holder.tvDate.setText("");
+                        holder.tvDate.setVisibility(View.INVISIBLE);
                     }
 
 
