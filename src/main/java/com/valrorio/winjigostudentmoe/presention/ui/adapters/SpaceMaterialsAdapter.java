@@ -61,6 +61,9 @@ public class SpaceMaterialsAdapter extends BaseDownloadAdapter<SpaceMaterialsAda
         holder.mItem = mValues.get(position);
         holder.tvTitle.setText(holder.mItem.title);
         holder.tvDate.setText(Utils.formatDateTime(holder.mItem.lastModificationDate));
+        holder.tvProgress.setVisibility(View.GONE);
+        holder.progressBar.setVisibility(View.GONE);
+        holder.tvProviderName.setVisibility(View.GONE);
         // material type ids
         switch (holder.mItem.materialTypeId) {
             case 14:
@@ -139,8 +142,8 @@ public class SpaceMaterialsAdapter extends BaseDownloadAdapter<SpaceMaterialsAda
                 holder.ivImage.setImageResource(R.drawable.ic_lti);
                 holder.btnDownload.setText(context.getText(R.string.label_open));
                 holder.btnDownload.setVisibility(View.VISIBLE);
-                // The provider name is shown only for this type. Other types never touch its
-                // visibility, so a recycled holder may keep it visible.
+                // The provider name is shown only for this type. It is hidden before the switch,
+                // so other types never show it.
                 if (holder.mItem.ltiTitle == null || holder.mItem.ltiTitle.isEmpty()) {
                     holder.tvProviderName.setVisibility(View.GONE);
                 } else {
