@@ -157,6 +157,8 @@ public class WallAdapter extends BaseDownloadAdapter<WallAdapter.ViewHolder> {
             holder.textViewBody.post(holder::layoutListener);
         } else {
             holder.textViewBody.setText("");
+            holder.textViewBody.setOnClickListener(null);
+            holder.textViewShowMore.setVisibility(View.GONE);
         }
 
         if (holder.item.postFileUri != null) {
@@ -194,9 +196,9 @@ public class WallAdapter extends BaseDownloadAdapter<WallAdapter.ViewHolder> {
                     @Override
                     public boolean onLongClick(View v) {
                         mListener.onItemDownloadClickListener(holder.item, holder.getAdapterPosition());
-                        // Returns false, so the long press is not consumed and the card may also
+                        // Returns true, so the long press is consumed and the card does not also
                         // see the click.
-                        return false;
+                        return true;
                     }
                 });
             } else {
@@ -238,6 +240,11 @@ public class WallAdapter extends BaseDownloadAdapter<WallAdapter.ViewHolder> {
 
         holder.textViewCounts.setText(sb);
 
+        // These mutate calls come before the tint is set, so the filter stays on this row's own
+        // drawables and does not reach other rows that use the same resource.
+        holder.textViewLike.getCompoundDrawablesRelative()[0].mutate();
+        holder.textViewSuperLike.getCompoundDrawablesRelative()[0].mutate();
+
         // Reflection state: 1 is like, 2 is super-like, and any other value is none. Exactly one
         // of the two icons is tinted, or neither.
         switch (holder.item.reflection.state) {
@@ -260,11 +267,6 @@ public class WallAdapter extends BaseDownloadAdapter<WallAdapter.ViewHolder> {
                 holder.textViewLike.setTextColor(ContextCompat.getColor(context, R.color.gray_count));
                 break;
         }
-
-        // These mutate calls come after the tint is set. A shared drawable may already have passed
-        // the filter to other rows that use the same resource.
-        holder.textViewLike.getCompoundDrawablesRelative()[0].mutate();
-        holder.textViewSuperLike.getCompoundDrawablesRelative()[0].mutate();
 
 
         holder.textViewSuperLike.setOnClickListener(new View.OnClickListener() {
@@ -313,6 +315,7 @@ public class WallAdapter extends BaseDownloadAdapter<WallAdapter.ViewHolder> {
                     holder.item.voiceNote.seeked = mediaPlayer.getCurrentPosition();
                     holder.item.voiceNote.setDuration(mediaPlayer.getDuration());
                     if (mediaPlayer.isPlaying()) mediaPlayer.pause();
+                    handler.removeCallbacks(runnable);
                     mediaPlayerState = 0;
                     // Every row is rebound so that all voice note controls show the new shared
                     // player state.
@@ -396,8 +399,8 @@ public class WallAdapter extends BaseDownloadAdapter<WallAdapter.ViewHolder> {
         runnable = new Runnable() {
             @Override
             public void run() {
-                // Runs every 500 ms until completion or error removes it. A pause through the
-                // toggle does not remove it.
+                // Runs every 500 ms until completion, error, a pause through the toggle or a
+                // refresh removes it.
                 holder.seekBar.setProgress(mediaPlayer.getCurrentPosition());
                 handler.postDelayed(this, 500);
             }
@@ -449,10 +452,10 @@ public class WallAdapter extends BaseDownloadAdapter<WallAdapter.ViewHolder> {
         holder.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                if (fromUser) {
+                if (fromUser && holder.item.voiceNote == voiceNote) {
                     // While playing, a drag seeks the player directly. While paused, it only
                     // stores the position for the next prepareAsync.
-                    if (mediaPlayer.isPlaying()) mediaPlayer.seekTo(progress);
+                    if (mediaPlayer.isPlaying() && previousVoiceNote == voiceNote) mediaPlayer.seekTo(progress);
                     else voiceNote.seeked = progress;
                     notifyDataSetChanged();
 
@@ -533,6 +536,9 @@ public class WallAdapter extends BaseDownloadAdapter<WallAdapter.ViewHolder> {
         // stopped. Larger lists, such as a load-more, keep playing.
         if (posts.size() <= AppConstants.PAGE_SIZE && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
+            handler.removeCallbacks(runnable);
+            mediaPlayerState = 0;
+            previousVoiceNote.isPlaying = false;
         }
         this.posts = posts;
         notifyDataSetChanged();
