@@ -65,6 +65,7 @@ class CalendarDayAdapter extends RecyclerView.Adapter<CalendarDayAdapter.ViewHol
                 holder.textView.setTextColor(AppCompatResources.getColorStateList(context, R.color.colorPrimary));
                 holder.textView.setText(calendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.SHORT, Locale.getDefault()));
                 holder.textView.setOnClickListener(null);
+                holder.itemView.setOnClickListener(null);
 
             } else {
                 if (isInMonthView) {
