@@ -115,6 +115,7 @@ public class CalendarToolBarCoordinateLayout extends CoordinatorLayout implement
         AppBarLayout.Behavior behavior = (AppBarLayout.Behavior) layoutParams.getBehavior();
         if (behavior == null) {
             behavior = new AppBarLayout.Behavior();
+            layoutParams.setBehavior(behavior);
         }
         // Dragging the app bar is allowed only in month mode, so a drag cannot open the month grid
         // from week mode.
