@@ -192,11 +192,11 @@ class EventsLayout extends FrameLayout {
             }
             Date date = Utils.getDate(eventModelWrapper.event.startsAt);
             Date endDate = Utils.getDate(eventModelWrapper.event.endsAt);
-            String str = simpleDateFormat.format(date);
-            String str2 = simpleDateFormat.format(endDate);
+            String str = date == null ? "" : simpleDateFormat.format(date);
+            String str2 = endDate == null ? "" : simpleDateFormat.format(endDate);
             // If the event spans two days, each time gets its day and month in front, e.g. "05,Mar
             // 9:00 - 06,Mar 1:30".
-            if (simpleMonthDateFormat.format(date).compareToIgnoreCase(simpleMonthDateFormat.format(endDate)) != 0) {
+            if (date != null && endDate != null && simpleMonthDateFormat.format(date).compareToIgnoreCase(simpleMonthDateFormat.format(endDate)) != 0) {
                 str = simpleMonthDateFormat.format(date) + str;
                 str2 = simpleMonthDateFormat.format(endDate) + str2;
             }
