@@ -107,7 +107,6 @@ public class MyChatView extends ChatView {
                         .placeholder(loaderPayload.placeholder)
                         .error(loaderPayload.error)
                         .dontAnimate()
-                        .override(maxImageWidth(), maxImageWidth())
                         .centerCrop()
                         .into(imageView);
             }
