@@ -41,13 +41,15 @@ public class Recorder {
         isRecording = false;
         // A deleting stop is a cancel, so the ended callback is skipped; the file itself is left
         // on disk here.
-        if (recorderListener != null && !deleteFile)
-            recorderListener.onRecordingEnded();
         try {
-            // stop() throws when almost no audio was captured; the failure is swallowed so the UI
-            // still returns to idle.
+            // stop() throws when almost no audio was captured; the failure is reported as an
+            // error so the UI still returns to idle.
             mediaRecorder.stop();
+            if (recorderListener != null && !deleteFile)
+                recorderListener.onRecordingEnded();
         } catch (Exception ignore) {
+            if (recorderListener != null && !deleteFile)
+                recorderListener.onRecordingError(ignore);
         }
     }
 
