@@ -153,6 +153,10 @@ public class RecorderView extends ConstraintLayout implements Recorder.RecorderL
                 } else
                     onRecordingCancelled();
             }
+        } else if (event.getAction() == MotionEvent.ACTION_CANCEL) {
+            positionCancel(imageBtnMic.getX() - textViewCancel.getWidth() * (1 - getLayoutDirection()) + imageBtnMic.getWidth() * getLayoutDirection(), imageBtnMic.getY(), 1);
+            if (recorder.isRecording() && !locked)
+                onRecordingCancelled();
         } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
             int dy = (int) Math.abs(event.getY() - imageBtnMic.getY());
             int dx = (int) Math.abs(event.getX() - imageBtnMic.getX());
