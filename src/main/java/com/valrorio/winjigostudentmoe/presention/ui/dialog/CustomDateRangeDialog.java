@@ -223,7 +223,7 @@ public class CustomDateRangeDialog extends BaseDialogFragment implements DateRan
                 end = start;
             } else if (start != null && singleSelection) {
                 callback.onSelectRangeDate(start.getTime(), start.getTime());
-            } else {
+            } else if (start == null) {
                 showInfoSnackBar("Please Select Dates");
             }
             if (start != null && end != null) {
