@@ -328,9 +328,10 @@ public class CourseActivitiesTest {
         pager.setCurrentItem(position, false);
         ShadowLooper.idleMainLooper();
         String type = position < 3 ? "ActivityListFragment" : "CertificateFragment";
-        for (Fragment f : activity.getSupportFragmentManager().getFragments())
-            if (f.getClass().getSimpleName().equals(type) && f.getUserVisibleHint() && f.getView() != null)
-                return f.getView().findViewById(position < 3 ? R.id.activity_list_fragment : R.id.recyclerView);
+        for (Fragment host : activity.getSupportFragmentManager().getFragments())
+            for (Fragment f : host.getChildFragmentManager().getFragments())
+                if (f.getClass().getSimpleName().equals(type) && f.getUserVisibleHint() && f.getView() != null)
+                    return f.getView().findViewById(position < 3 ? R.id.activity_list_fragment : R.id.recyclerView);
         throw new AssertionError("no page " + position);
     }
 

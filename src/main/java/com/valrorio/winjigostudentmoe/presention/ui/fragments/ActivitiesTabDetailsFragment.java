@@ -93,7 +93,7 @@ public class ActivitiesTabDetailsFragment extends BaseFragment implements Activi
      */
     private void tableLayoutInIt() {
 
-        TabsAdapter adapter = new TabsAdapter(getFragmentManager(), tabLayout.getTabCount(), activities, certificates);
+        TabsAdapter adapter = new TabsAdapter(getChildFragmentManager(), tabLayout.getTabCount(), activities, certificates);
         viewPager.setAdapter(adapter);
         // Keeps the selected tab in step with pager swipes, while the tab listener below drives
         // the pager.
