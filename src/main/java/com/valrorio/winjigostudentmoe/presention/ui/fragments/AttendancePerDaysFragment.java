@@ -150,7 +150,7 @@ public class AttendancePerDaysFragment extends BaseFragment implements Attendanc
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
+        if (isVisibleToUser && presenter != null) {
             loadData();
         }
     }
