@@ -28,6 +28,8 @@ import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
  */
 public abstract class BaseDownloadFragment extends BaseFragment implements ListItemDownloadClickCallback, DownloadViewList {
     private static final int PERMISSION_REQUEST_CODE = 1;
+    private Object pendingAttachObject;
+    private int pendingAttachIndex;
     BaseDownloadAdapter baseDownloadAdapter;
     BaseDownloadPresenter baseDownloadPresenter;
 
@@ -57,8 +59,29 @@ public abstract class BaseDownloadFragment extends BaseFragment implements ListI
                 && ContextCompat.checkSelfPermission(getContext(), READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             handleAttach(object, index);
         } else {
+            pendingAttachObject = object;
+            pendingAttachIndex = index;
             requestPermissions(new String[]{WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
         }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != PERMISSION_REQUEST_CODE || pendingAttachObject == null) {
+            return;
+        }
+        Object object = pendingAttachObject;
+        pendingAttachObject = null;
+        if (grantResults.length == 0) {
+            return;
+        }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return;
+            }
+        }
+        handleAttach(object, pendingAttachIndex);
     }
 
     void handleAttach(Object object, int index) {
