@@ -268,6 +268,7 @@ public abstract class BaseFragment extends Fragment implements ProgressView {
 
     @Override
     public void onError(com.downloader.Error error) {
+        onCancel();
     }
 
     @Override
