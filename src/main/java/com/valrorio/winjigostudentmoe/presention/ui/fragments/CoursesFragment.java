@@ -102,8 +102,8 @@ public class CoursesFragment extends BaseFragment implements ListItemClickCallba
      */
     private boolean isFirstLoadLang = true;
     /**
-     * Written into the saved state but never read back in this class, so after recreation the
-     * search starts empty again.
+     * Written into the saved state and read back in onCreate, so after recreation the same
+     * search is applied again.
      */
     private CharSequence searchText = "";
     /**
@@ -130,6 +130,8 @@ public class CoursesFragment extends BaseFragment implements ListItemClickCallba
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+            searchText = savedInstanceState.getCharSequence("searchText", "");
     }
 
     @Override
