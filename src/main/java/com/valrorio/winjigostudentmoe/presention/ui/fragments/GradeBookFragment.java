@@ -109,8 +109,10 @@ public class GradeBookFragment extends BaseFragment implements GradeView, OnGrad
     private void load() {
         if (periods == null)
             gradePresenter.getGradingPeriods(courseId);
-        else
+        else {
+            showPeriod();
             loadGrades();
+        }
     }
 
     private void loadGrades() {
