@@ -69,6 +69,8 @@ public class NotificationsFragment extends BaseFragment implements Notifications
 
     private int notificationsCount;
 
+    private boolean isLoadingMore;
+
     private RecyclerView.OnScrollListener recyclerViewOnScrollListener = new RecyclerView.OnScrollListener() {
         @Override
         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -78,9 +80,13 @@ public class NotificationsFragment extends BaseFragment implements Notifications
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
-            // onScrolled runs on every scroll event, so the refreshing check keeps a new request
-            // from starting while the progress spinner is showing.
-            if (!isLastPage && !refreshLayout.isRefreshing()) {
+            // onScrolled runs on every scroll event, so more items are requested only near the
+            // list end, and only while no other request is running.
+            LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+            int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
+            boolean nearEnd = firstVisibleItem >= 0
+                    && firstVisibleItem + layoutManager.getChildCount() >= layoutManager.getItemCount();
+            if (nearEnd && !isLoadingMore && !isLastPage && !refreshLayout.isRefreshing()) {
                 loadMore();
             }
         }
@@ -144,6 +150,7 @@ public class NotificationsFragment extends BaseFragment implements Notifications
     private void loadMore() {
         // The request passes a total item limit rather than a page index. For example, with a page
         // size of 10 and currentPage 3, the limit is 30, and the response replaces the whole list.
+        isLoadingMore = true;
         int limit = currentPage * AppConstants.PAGE_SIZE_NOTIFICATIONS;
         notificationsPresenter.getMoreNotifications(getContext(), limit);
     }
@@ -201,6 +208,7 @@ public class NotificationsFragment extends BaseFragment implements Notifications
     public void onRefreshMoreNotificationsList(NotificationsResponse response) {
         // currentPage moves forward before the last-page test, so the check uses a strict
         // greater-than; this differs from the greater-or-equal test used in the refresh path.
+        isLoadingMore = false;
         currentPage++;
         if (currentPage > pagesCount) {
             isLastPage = true;
@@ -243,11 +251,13 @@ public class NotificationsFragment extends BaseFragment implements Notifications
 
     @Override
     public void showConnectionError(View.OnClickListener action) {
+        isLoadingMore = false;
         showConnectionSnackBar(action);
     }
 
     @Override
     public void showError(String message, View.OnClickListener retry) {
+        isLoadingMore = false;
         showRetrySnackBar(message, retry);
     }
 }
