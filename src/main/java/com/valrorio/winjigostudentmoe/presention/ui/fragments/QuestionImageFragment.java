@@ -302,7 +302,7 @@ public class QuestionImageFragment extends QuestionBaseFragment implements OnPho
     }
 
     /**
-     * A failure starting the answer load is ignored. The correction image is shown only when a
+     * A failure starting the answer load shows the not-solved label. The correction image is shown only when a
      * correction file with a URL exists.
      */
     private void prepareAnswer() {
@@ -312,6 +312,9 @@ public class QuestionImageFragment extends QuestionBaseFragment implements OnPho
                     .load(question.getAnswerFileData().getUrl())
                     .into(smallPhotoEditor);
         } catch (Exception e) {
+            e.printStackTrace();
+            questionNotSolved.setVisibility(View.VISIBLE);
+            smallPhotoEditor.setVisibility(View.GONE);
         }
 
         if(question.getCorrectionFile() != null && question.getCorrectionFile().getUrl() != null) {
@@ -548,16 +551,27 @@ public class QuestionImageFragment extends QuestionBaseFragment implements OnPho
     }
 
     /**
-     * Snapshots the editor view's drawing cache into the small preview. The view is read off the
-     * main thread and the cache is disabled again in onPostExecute; a null result clears the
+     * Snapshots the editor view's drawing cache into the small preview. The view is read on the
+     * main thread before the task runs and the cache is disabled again in onPostExecute; a null result clears the
      * preview.
      */
     public void updateSmallImage() {
 
         final AsyncTask<String, String, Bitmap> saveImage = new AsyncTask<String, String, Bitmap>() {
+            private Bitmap snapshot;
+
             @Override
             protected void onPreExecute() {
                 super.onPreExecute();
+                try {
+                    if (mPhotoEditorView != null) {
+                        mPhotoEditorView.setDrawingCacheEnabled(true);
+                        snapshot = Bitmap.createBitmap(mPhotoEditorView.getDrawingCache());
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    Log.d(TAG, "Failed to save File");
+                }
             }
 
             @Override
@@ -565,8 +579,7 @@ public class QuestionImageFragment extends QuestionBaseFragment implements OnPho
                 try {
                     Bitmap mSaveBit = null;
                     if (mPhotoEditorView != null) {
-                        mPhotoEditorView.setDrawingCacheEnabled(true);
-                        mSaveBit = Bitmap.createBitmap(mPhotoEditorView.getDrawingCache());
+                        mSaveBit = snapshot;
                         return mSaveBit;
                     }
                 } catch (Exception e) {
