@@ -150,6 +150,15 @@ public class QuestionTextFragment extends QuestionBaseFragment {
         return R.layout.question_text;
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Drop the shared callback once the host screen is finishing, so it is not kept alive.
+        if (getActivity() != null && getActivity().isFinishing()) {
+            mListener = null;
+        }
+    }
+
 
 
 }
