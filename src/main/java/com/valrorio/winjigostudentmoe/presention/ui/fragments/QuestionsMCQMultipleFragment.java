@@ -1,5 +1,6 @@
 package com.valrorio.winjigostudentmoe.presention.ui.fragments;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.MotionEvent;
@@ -29,7 +30,8 @@ import java.util.Locale;
  */
 public class QuestionsMCQMultipleFragment extends QuestionBaseFragment {
     /**
-     * Static, so the callback given to the most recent newInstance call serves every instance.
+     * Static, so the callback given to the most recent newInstance call serves every instance,
+     * until a host that implements the callback replaces it on attach.
      */
     private static QuestionsCallback mListener;
     @BindView(R.id.webView1)
@@ -58,6 +60,15 @@ public class QuestionsMCQMultipleFragment extends QuestionBaseFragment {
     @Override
     protected int getLayoutId() {
         return R.layout.question_multiple_response;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (getParentFragment() instanceof QuestionsCallback)
+            mListener = (QuestionsCallback) getParentFragment();
+        else if (context instanceof QuestionsCallback)
+            mListener = (QuestionsCallback) context;
     }
 
     public static QuestionsMCQMultipleFragment newInstance(Question question, boolean disableEdit, QuestionsCallback mListener) {
