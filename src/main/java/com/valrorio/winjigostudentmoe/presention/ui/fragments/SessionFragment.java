@@ -158,8 +158,8 @@ public class SessionFragment extends BaseFragment implements
                 unitSessionPresenter.cancelDownloadFile();
             }
         });
-        // The receiver is registered here but unregistered in onDestroy. If the view is recreated
-        // without the fragment being destroyed, it gets registered a second time.
+        // The receiver is registered here and unregistered in onDestroyView, so each view
+        // registers it exactly once.
         getContext().registerReceiver(downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         // This replaces the list created a few lines above. The adapter is given this instance, so
         // later clear/addAll calls must mutate it rather than reassign it.
@@ -196,7 +196,6 @@ public class SessionFragment extends BaseFragment implements
         super.onDestroy();
         if (unitSessionPresenter != null)
             unitSessionPresenter.onDestroy();
-        getContext().unregisterReceiver(downloadReceiver);
     }
 
     /**
@@ -363,9 +362,9 @@ public class SessionFragment extends BaseFragment implements
     public void onUpdateUnitSessionWithIsDownloadedFlag(ArrayList<UnitSessions> finalUnitSessions) {
         unitSessions.clear();
         unitSessions.addAll(finalUnitSessions);
-        // Only sessionsAdapter is notified, so the units list is not redrawn until something else
-        // triggers it.
+        // Both adapters are notified so the units list shows the updated download flags.
         sessionsAdapter.notifyDataSetChanged();
+        unitsAdapter.notifyDataSetChanged();
 
     }
 
@@ -410,10 +409,11 @@ public class SessionFragment extends BaseFragment implements
         // If the extra is missing, the id defaults to 0. The query then finds no row and nothing
         // is recorded.
         long downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0);
+        Cursor c = null;
         try {
             DownloadManager.Query query = new DownloadManager.Query();
             query.setFilterById(downloadId);
-            Cursor c = dm.query(query);
+            c = dm.query(query);
             if (c.moveToFirst()) {
                 int columnIndex = c.getColumnIndex(DownloadManager.COLUMN_DESCRIPTION);
 
@@ -438,6 +438,9 @@ public class SessionFragment extends BaseFragment implements
 
         } catch (Exception e) {
 
+        } finally {
+            if (c != null)
+                c.close();
         }
 
     }
@@ -485,6 +488,7 @@ public class SessionFragment extends BaseFragment implements
         // Clears the shared external course data when the view goes away, matching the reset in
         // onCreateView.
         UserActionDetails.setExternalCourseData(null);
+        getContext().unregisterReceiver(downloadReceiver);
         super.onDestroyView();
     }
 }
