@@ -133,9 +133,9 @@ public class SpaceInfoFragment extends BaseFragment implements SpacesView {
         if (spaceSubjectArea == null){
             type.setText(space.getSpaceType() != null ? space.getSpaceType().getName() : "N/A");
         }else {
-            // This branch reads the space type with no null check, so a subject area without a
-            // type throws here.
-            type.setText(space.getSpaceType().getName()+" - "+space.getSpaceSubjectArea().getName());
+            // This branch shows "N/A" in place of a missing space type, followed by the subject
+            // area.
+            type.setText((space.getSpaceType() != null ? space.getSpaceType().getName() : "N/A")+" - "+space.getSpaceSubjectArea().getName());
         }
         // The members-count format string takes the count as its argument, for example 5 becomes
         // the localized text for five members.
