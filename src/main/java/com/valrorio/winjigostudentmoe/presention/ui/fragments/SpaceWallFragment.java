@@ -216,7 +216,7 @@ public class SpaceWallFragment extends BaseDownloadFragment implements PostView,
     }
 
     private void updateEmptyTV() {
-        if (postsList.isEmpty()) {
+        if (postsList == null || postsList.isEmpty()) {
             tvEmpty.setText(R.string.label_empty_posts);
             tvEmpty.setVisibility(View.VISIBLE);
         } else {
@@ -233,7 +233,7 @@ public class SpaceWallFragment extends BaseDownloadFragment implements PostView,
             startPos = 1;
         }
         postsList.add(startPos, posts);
-        postsAdapter.notifyItemInserted(startPos);
+        postsAdapter.notifyItemInserted(startPos + (permissions.canAddPost ? 1 : 0));
         updateEmptyTV();
     }
 
