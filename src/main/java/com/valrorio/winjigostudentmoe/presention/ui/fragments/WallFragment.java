@@ -117,11 +117,26 @@ public class WallFragment extends BaseDownloadFragment
         fragment.roundPermissions=roundPermissions;
         fragment.contextId=contextID;
         fragment.contextTypeId=contextTypeID;
+        Intent holder = new Intent();
+        holder.putExtra("PERMISSIONS", roundPermissions);
+        Bundle args = new Bundle();
+        if (holder.getExtras() != null) {
+            args.putAll(holder.getExtras());
+        }
+        args.putString("CONTEXT_ID", contextID);
+        args.putInt("CONTEXT_TYPE_ID", contextTypeID);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            roundPermissions = (RoundPermissions) args.get("PERMISSIONS");
+            contextId = args.getString("CONTEXT_ID");
+            contextTypeId = args.getInt("CONTEXT_TYPE_ID", -1);
+        }
         View view = inflater.inflate(R.layout.fragment_wall, container, false);
         ButterKnife.bind(this, view);
         textViewEmpty.setText(getString(R.string.nothingavailable));
