@@ -247,14 +247,14 @@ public class AssessmentHandler implements Parcelable {
      */
     public static Long materialCheckDueDateDuration(Material material) {
 
-        if (material.realmGet$submissionStatus().equalsIgnoreCase(ASSESSMENT_STATUS_TYPE_SUBMITTED)
-                || material.realmGet$submissionStatus().equalsIgnoreCase(ASSESSMENT_STATUS_TYPE_RESUBMITTED)) {
+        if (ASSESSMENT_STATUS_TYPE_SUBMITTED.equalsIgnoreCase(material.realmGet$submissionStatus())
+                || ASSESSMENT_STATUS_TYPE_RESUBMITTED.equalsIgnoreCase(material.realmGet$submissionStatus())) {
             return -1l;
         }
         if (!material.realmGet$assessmentType().equalsIgnoreCase("TakeOnce")) {
             return -1l;
         }
-        if (material.realmGet$submissionStatus().equalsIgnoreCase(ASSESSMENT_STATUS_TYPE_MISSED)) {
+        if (ASSESSMENT_STATUS_TYPE_MISSED.equalsIgnoreCase(material.realmGet$submissionStatus())) {
             return -1l;
         }
         if (!material.haveTimer()) {
