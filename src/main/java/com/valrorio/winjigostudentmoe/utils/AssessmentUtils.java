@@ -296,9 +296,10 @@ public class AssessmentUtils {
             answerFileData.setName(question.getQuestionImageFile().getName());
             answerFileData.setSize(question.getQuestionImageFile().getSize());
             answerFileData.setContentType(question.getQuestionImageFile().getContentType());
-            // The prefix is added even when the solution is null; the cached copy replaces it
+            // The prefix is added only when a solution exists; otherwise the cached copy is used
             // below when one exists.
-            answerFileData.setImageBase64(QUESTION_IMAGE_ANSWER_PREFIX + question.getQuestionImageFile().getImageBase64Solution());
+            answerFileData.setImageBase64(question.getQuestionImageFile().getImageBase64Solution() != null
+                    ? QUESTION_IMAGE_ANSWER_PREFIX + question.getQuestionImageFile().getImageBase64Solution() : null);
             if (question.getQuestionImageFile().getImageBase64Solution() != null) {
                 // Keeps the drawn solution so a later pass with no in-memory solution can still
                 // send it.
