@@ -56,8 +56,11 @@ public class CacheFiles {
         File destinationFilePath = new File(directory, CACHE_FILE_PREFIX + key);
 
         FileWriter fileWriter = new FileWriter(destinationFilePath);
-        fileWriter.write(value);
-        fileWriter.close();
+        try {
+            fileWriter.write(value);
+        } finally {
+            fileWriter.close();
+        }
     }
 
     /**
@@ -71,10 +74,13 @@ public class CacheFiles {
         String currentLine;
         StringBuilder finalString = new StringBuilder();
 
-        while ((currentLine = reader.readLine()) != null) {
-            finalString.append(currentLine).append("\n");
+        try {
+            while ((currentLine = reader.readLine()) != null) {
+                finalString.append(currentLine).append("\n");
+            }
+        } finally {
+            reader.close();
         }
-        reader.close();
 
         return finalString.toString();
     }
@@ -147,7 +153,7 @@ public class CacheFiles {
             if (fileUrl != null && !fileUrl.isEmpty()) {
                 context.startActivity(
                         new Intent(Intent.ACTION_VIEW)
-                                .setData(Uri.parse("https://docs.google.com/gview?embedded=true&url=" + fileUrl))
+                                .setData(Uri.parse("https://docs.google.com/gview?embedded=true&url=" + Uri.encode(fileUrl)))
                                 .setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
             } else {
                 Toast.makeText(context, R.string.error_open_file, Toast.LENGTH_SHORT).show();
