@@ -24,9 +24,9 @@ public class ImageQuestionPaper {
 
     public void clear(String questionId) {
         for (String key : Paper.book(PAPER_NAME).getAllKeys()) {
-            // Matches by case-insensitive prefix, so clearing question "1" also removes keys of
-            // "12" and "100".
-            if (key.toLowerCase().startsWith(questionId.toLowerCase())) {
+            // Matches by case-insensitive prefix up to the "-" separator, so clearing question "1"
+            // leaves keys of "12" and "100".
+            if (key.toLowerCase().startsWith((questionId + "-").toLowerCase())) {
                 Paper.book(PAPER_NAME).delete(key);
             }
         }
