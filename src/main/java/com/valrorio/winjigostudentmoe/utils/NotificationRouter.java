@@ -111,7 +111,8 @@ public class NotificationRouter {
                             // Calendar.MONTH starts at 0, so one is added to give 1 to 12.
                             navigateToCalendar(context, notification.eventId(), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH),
                                     calendar.get(Calendar.YEAR));
-                        } catch (Exception ignored) {
+                        } catch (Exception e) {
+                            Log.e(NotificationRouter.class.getSimpleName(), "Calendar navigation failed", e);
                         }
                     }
                     break;
