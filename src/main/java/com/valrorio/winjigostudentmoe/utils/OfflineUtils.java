@@ -19,8 +19,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * Realm helpers for offline answers, downloaded material files and generic saves and queries; most
- * calls open the default Realm instance and never close it.
+ * Realm helpers for offline answers, downloaded material files and generic saves and queries; some
+ * lookups and queries open the default Realm instance and keep it open.
  */
 public class OfflineUtils {
 
@@ -41,6 +41,7 @@ public class OfflineUtils {
                 realm.copyToRealmOrUpdate(answersRealm);
             }
         });
+        realm.close();
     }
 
     public static AnswersRealm getAnswerById(String materialId) {
@@ -55,11 +56,14 @@ public class OfflineUtils {
     }
 
     public static boolean isMaterialAnswerExist(String materialId) {
-        AnswersRealm answersRealm = Realm.getDefaultInstance().where(AnswersRealm.class)
+        Realm realm = Realm.getDefaultInstance();
+        AnswersRealm answersRealm = realm.where(AnswersRealm.class)
                 .equalTo(RealmConsts.ConstColumns.Column_materialId, materialId)
                 .findFirst();
 
-        return answersRealm != null;
+        boolean exists = answersRealm != null;
+        realm.close();
+        return exists;
     }
 
     public static void deleteAnswer(String materialId) {
@@ -70,19 +74,20 @@ public class OfflineUtils {
             public void execute(Realm realm) {
 
                 // Delete parent answer
-                Realm.getDefaultInstance().where(AnswersRealm.class)
+                realm.where(AnswersRealm.class)
                         .equalTo("materialId", materialId)
                         .findAll().deleteAllFromRealm();
 
                 // Delete sub questions answers
-                Realm.getDefaultInstance().where(AnswersRealm.class)
-                        .beginsWith("materialId", materialId)
+                realm.where(AnswersRealm.class)
+                        .beginsWith("materialId", materialId + "-sub-question-")
                         .findAll().deleteAllFromRealm();
 
                 // Remove image question paper
                 ImageQuestionPaper.getQuestionPaper().clear(materialId);
             }
         });
+        realm.close();
     }
 
     public static void deleteSubQuestionAnswers(String materialId) {
@@ -91,7 +96,7 @@ public class OfflineUtils {
             @Override
             public void execute(Realm realm) {
                 // Delete sub questions answers
-                RealmResults<AnswersRealm> answersRealms = Realm.getDefaultInstance().where(AnswersRealm.class)
+                RealmResults<AnswersRealm> answersRealms = realm.where(AnswersRealm.class)
                         .beginsWith("materialId", materialId + "-sub-question-")
                         .findAll();
                 if (answersRealms != null && !answersRealms.isEmpty()) {
@@ -99,6 +104,7 @@ public class OfflineUtils {
                 }
             }
         });
+        realm.close();
     }
 
     public static void deleteAllAnswers() {
@@ -108,10 +114,11 @@ public class OfflineUtils {
             @Override
             public void execute(Realm realm) {
 
-                Realm.getDefaultInstance().where(AnswersRealm.class)
+                realm.where(AnswersRealm.class)
                         .findAll().deleteAllFromRealm();
             }
         });
+        realm.close();
 
     }
 
@@ -133,6 +140,7 @@ public class OfflineUtils {
                 realm.copyToRealmOrUpdate(materialFilesRealm);
             }
         });
+        realm.close();
     }
 
     public static MaterialFilesRealm getMaterialFileByUrl(String fileUrl) {
@@ -154,11 +162,12 @@ public class OfflineUtils {
 
                 // Only rows of type "material" are removed; rows of type "assessment" are kept,
                 // and deleteAllAssessmentFiles handles those.
-                Realm.getDefaultInstance().where(MaterialFilesRealm.class)
+                realm.where(MaterialFilesRealm.class)
                         .equalTo("type", "material")
                         .findAll().deleteAllFromRealm();
             }
         });
+        realm.close();
 
     }
 
@@ -170,11 +179,12 @@ public class OfflineUtils {
             @Override
             public void execute(Realm realm) {
 
-                Realm.getDefaultInstance().where(MaterialFilesRealm.class)
+                realm.where(MaterialFilesRealm.class)
                         .equalTo("fileUrl", actualUrl)
                         .findAll().deleteAllFromRealm();
             }
         });
+        realm.close();
 
     }
 
@@ -186,11 +196,12 @@ public class OfflineUtils {
             @Override
             public void execute(Realm realm) {
 
-                Realm.getDefaultInstance().where(MaterialFilesRealm.class)
+                realm.where(MaterialFilesRealm.class)
                         .equalTo("type", "assessment")
                         .findAll().deleteAllFromRealm();
             }
         });
+        realm.close();
 
     }
 
@@ -204,21 +215,27 @@ public class OfflineUtils {
      * needs a Looper.
      */
     public static void save(final RealmObject model, final EditCallback callback) {
-        Realm.getDefaultInstance().executeTransactionAsync((realm) -> {
+        final Realm callerRealm = Realm.getDefaultInstance();
+        callerRealm.executeTransactionAsync((realm) -> {
             realm.insertOrUpdate(model);
         }, () -> {
+            callerRealm.close();
             callback.onSuccess();
         }, (error) -> {
+            callerRealm.close();
             callback.onError(error);
         });
     }
 
     public static void saveAll(final RealmList models, final EditCallback callback) {
-        Realm.getDefaultInstance().executeTransactionAsync((realm) -> {
+        final Realm callerRealm = Realm.getDefaultInstance();
+        callerRealm.executeTransactionAsync((realm) -> {
             realm.insertOrUpdate(models);
         }, () -> {
+            callerRealm.close();
             callback.onSuccess();
         }, (error) -> {
+            callerRealm.close();
             callback.onError(error);
         });
     }
@@ -228,7 +245,7 @@ public class OfflineUtils {
         // The asynchronous transaction still runs after the close at the end of this method,
         // because Realm keeps its own instance for it.
         realm.executeTransactionAsync((realm1) -> {
-            Material material = Realm.getDefaultInstance().where(Material.class)
+            Material material = realm1.where(Material.class)
                     .equalTo("materialId", materialId)
                     .findFirst();
             // findFirst returns null when the material is not stored; the exception that follows
@@ -280,7 +297,7 @@ public class OfflineUtils {
     public static void delete(Class clazz, String columnName, String value, EditCallback callback) {
         final Realm realm = Realm.getDefaultInstance();
         realm.executeTransactionAsync((realm1) -> {
-            Realm.getDefaultInstance().where(clazz)
+            realm1.where(clazz)
                     .equalTo(columnName, value)
                     .findAll()
                     .deleteAllFromRealm();
@@ -295,7 +312,7 @@ public class OfflineUtils {
     public static void deleteAll(Class clazz, EditCallback callback) {
         final Realm realm = Realm.getDefaultInstance();
         realm.executeTransactionAsync((realm1) -> {
-            Realm.getDefaultInstance().where(clazz)
+            realm1.where(clazz)
                     .findAll()
                     .deleteAllFromRealm();
         }, () -> {
@@ -309,11 +326,14 @@ public class OfflineUtils {
     //region Material
 
     public static boolean isMaterialExist(String materialId) {
-        Material isMaterialExist = Realm.getDefaultInstance().where(Material.class)
+        Realm realm = Realm.getDefaultInstance();
+        Material isMaterialExist = realm.where(Material.class)
                 .equalTo(RealmConsts.ConstColumns.Column_materialId, materialId)
                 .findFirst();
 
-        return isMaterialExist != null;
+        boolean exists = isMaterialExist != null;
+        realm.close();
+        return exists;
     }
     //endregion
 
