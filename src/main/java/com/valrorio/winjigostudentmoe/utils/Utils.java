@@ -216,6 +216,7 @@ public class Utils {
                 date = d.parse(text);
             } catch (ParseException e) {
                 e.printStackTrace();
+                return "";
             }
             return sdf.format(date);
         }
@@ -253,6 +254,7 @@ public class Utils {
                 date = new Date(time + (1000 * 60 * mins));
             } catch (ParseException e) {
                 e.printStackTrace();
+                return "";
             }
             return sdf.format(date);
         }
@@ -273,6 +275,7 @@ public class Utils {
                 date = d.parse(text);
             } catch (ParseException e) {
                 e.printStackTrace();
+                return "";
             }
             return sdf.format(date);
         }
@@ -328,6 +331,7 @@ public class Utils {
                 date = d.parse(text);
             } catch (ParseException e) {
                 e.printStackTrace();
+                return "";
             }
             return sdf.format(date);
         }
@@ -346,6 +350,7 @@ public class Utils {
                 date = d.parse(text);
             } catch (ParseException e) {
                 e.printStackTrace();
+                return "";
             }
             return sdf.format(date);
         }
@@ -503,7 +508,8 @@ public class Utils {
      * Parses with the shared GMT formatter and delegates to the Date overload.
      */
     public static String getDayName(Context context, String serverDate, Locale locale){
-        return getDayName(context, parseServerDate(serverDate), locale);
+        Date date = parseServerDate(serverDate);
+        return date != null ? getDayName(context, date, locale) : "";
     }
 
     public static String getDayName(Context context, Date createdDate, Locale locale) {
@@ -757,7 +763,7 @@ public class Utils {
 
     /**
      * Streams the file through a Base64 encoder in 1024-byte chunks with NO_WRAP, so the result is
-     * one line. Any exception is swallowed, and null is returned.
+     * one line. Any exception is passed on to the caller.
      */
     public static String encodeFileToBase64Binary(String fileName)
             throws Exception {
@@ -786,6 +792,7 @@ public class Utils {
             output.close();
             fileInputStreamReader.close();
         } catch (Exception e) {
+            throw e;
         }
         return encodedfile;
     }
