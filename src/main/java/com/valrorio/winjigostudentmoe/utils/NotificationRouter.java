@@ -118,8 +118,8 @@ public class NotificationRouter {
                     break;
             }
         } catch (Exception e) {
-            // getMessage() can be null, and Log.e is called with it as it is.
-            Log.e(NotificationRouter.class.getSimpleName(), e.getMessage());
+            // getMessage() can be null, so it goes through String.valueOf before Log.e.
+            Log.e(NotificationRouter.class.getSimpleName(), String.valueOf(e.getMessage()), e);
         }
     }
 

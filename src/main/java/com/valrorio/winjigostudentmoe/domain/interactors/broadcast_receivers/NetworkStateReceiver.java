@@ -162,8 +162,9 @@ public class NetworkStateReceiver extends BroadcastReceiver implements SyncInter
         intent.putExtra("sync_report", syncAnswersResponse);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
 
-        // Request code 0 with FLAG_ONE_SHOT lets the report open only once from this notification.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+        // Request code 0 with FLAG_ONE_SHOT lets the report open only once from this notification;
+        // FLAG_UPDATE_CURRENT puts this report into an unused earlier PendingIntent.
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 

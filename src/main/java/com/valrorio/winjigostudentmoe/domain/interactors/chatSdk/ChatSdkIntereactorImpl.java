@@ -49,7 +49,7 @@ public class ChatSdkIntereactorImpl implements ChatSdkInteractor {
     @Override
     public void searchUser(String userEmail, ChatSdkCallbackStates callbackStates) {
         callbackStates.showProgress();
-        getObservableForSearchUser(userEmail).subscribe(getSearchUserObserver(userEmail, callbackStates));
+        disposableMap.add(getObservableForSearchUser(userEmail).subscribeWith(getSearchUserObserver(userEmail, callbackStates)));
     }
 
     @Override
@@ -105,7 +105,7 @@ public class ChatSdkIntereactorImpl implements ChatSdkInteractor {
                         }
                     }
                 }, e -> {
-                    Log.e("ChatUserReg: ", e.getMessage());
+                    Log.e("ChatUserReg: ", String.valueOf(e.getMessage()), e);
                     // An "already in use" error for the owner's own account is treated as an
                     // existing account and turned into a login. The flag is cleared first so
                     // loginUser passes its guard.
@@ -143,7 +143,7 @@ public class ChatSdkIntereactorImpl implements ChatSdkInteractor {
                         registerUser(_details, userName, firebaseProfilePictureUrl, callbackStates);
                     }
                 }, e -> {
-                    Log.e("Chat ReLogin: ", e.getMessage());
+                    Log.e("Chat ReLogin: ", String.valueOf(e.getMessage()), e);
                     callbackStates.failure(context.getString(R.string.msg_general_error) + "--" + e.getMessage(),
                             new View.OnClickListener() {
                                 @Override
@@ -169,7 +169,7 @@ public class ChatSdkIntereactorImpl implements ChatSdkInteractor {
                         loginAfterUserRegistration(userEmail, callbackStates);
                     }
                 }, e -> {
-                    Log.e("Chat ReLogin: ", e.getMessage());
+                    Log.e("Chat ReLogin: ", String.valueOf(e.getMessage()), e);
                     callbackStates.failure(context.getString(R.string.msg_general_error) + "--" + e.getMessage(),
                             new View.OnClickListener() {
                                 @Override
@@ -193,7 +193,8 @@ public class ChatSdkIntereactorImpl implements ChatSdkInteractor {
 
         disposableMap.add(ChatSDK.auth().authenticate(details)
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> {
+                .doOnDispose(() -> authenticating = false)
+                .doOnTerminate(() -> {
                     authenticating = false;
                     callbackStates.hideProgress();
 
@@ -210,7 +211,7 @@ public class ChatSdkIntereactorImpl implements ChatSdkInteractor {
 
                     }
                 }, e -> {
-                    Log.e("Chat ReLogin: ", e.getMessage());
+                    Log.e("Chat ReLogin: ", String.valueOf(e.getMessage()), e);
                     callbackStates.failure(context.getString(R.string.msg_general_error) + "--" + e.getMessage(),
                             new View.OnClickListener() {
                                 @Override
@@ -255,7 +256,7 @@ public class ChatSdkIntereactorImpl implements ChatSdkInteractor {
                         callbackStates.onLoginComplete();
                     }
                 }, authError -> {
-                    Log.e("ChatLogin: ", authError.getMessage());
+                    Log.e("ChatLogin: ", String.valueOf(authError.getMessage()), authError);
                     ChatSdkIntereactorImpl.this.authError = authError;
                 }));
 
@@ -271,7 +272,7 @@ public class ChatSdkIntereactorImpl implements ChatSdkInteractor {
                         callbackStates.onChatLogoutComplete();
                     }
                 }, e -> {
-                    Log.e("Chat Logout: ", e.getMessage());
+                    Log.e("Chat Logout: ", String.valueOf(e.getMessage()), e);
                     callbackStates.failure(context.getString(R.string.msg_general_error) + "--" + e.getMessage(),
                             new View.OnClickListener() {
                                 @Override
@@ -312,7 +313,7 @@ public class ChatSdkIntereactorImpl implements ChatSdkInteractor {
                 .doFinally(()-> callbackStates.hideProgress())
                 .subscribe(() -> {
                     callbackStates.onUserDataUpdated(currentUser.getEmail());
-                }, e -> Log.e("Chat PushUser: ", e.getMessage())));
+                }, e -> Log.e("Chat PushUser: ", String.valueOf(e.getMessage()), e)));
     }
 
 
@@ -329,7 +330,7 @@ public class ChatSdkIntereactorImpl implements ChatSdkInteractor {
                 .subscribe(thread -> {
                     callbackStates.onChatThreadCreated(thread);
         }, e->{
-            Log.e("Create Chat Thread: ", e.getMessage());
+            Log.e("Create Chat Thread: ", String.valueOf(e.getMessage()), e);
             callbackStates.failure(context.getString(R.string.msg_general_error) + "--" + e.getMessage(),
                     new View.OnClickListener() {
                         @Override
@@ -342,7 +343,7 @@ public class ChatSdkIntereactorImpl implements ChatSdkInteractor {
 
     @Override
     public void getTotalNewMsgs(ChatSdkCallbackStates callbackStates) {
-        Observable
+        disposableMap.add(Observable
                 .<Integer>create(emitter -> {
                     int totalUnreadMsgs = 0;
                     // Only private threads are counted. The count is built on a single background
@@ -354,7 +355,7 @@ public class ChatSdkIntereactorImpl implements ChatSdkInteractor {
                     emitter.onComplete();
                 }).subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<Integer>() {
+                .subscribeWith(new DisposableObserver<Integer>() {
                     @Override
                     public void onNext(Integer totalNewMsgs) {
                         callbackStates.onTotalNewMsgsReturned(totalNewMsgs);
@@ -368,7 +369,7 @@ public class ChatSdkIntereactorImpl implements ChatSdkInteractor {
                     public void onComplete() {
 
                     }
-                });
+                }));
     }
 
     private DisposableObserver<User> getSearchUserObserver(String userEmail, ChatSdkCallbackStates callbackStates) {

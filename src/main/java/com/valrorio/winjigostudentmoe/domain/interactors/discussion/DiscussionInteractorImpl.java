@@ -325,8 +325,8 @@ public class DiscussionInteractorImpl implements DiscussionInteractor {
 
     @Override
     public void setUserReflection(Context context, Reflection reflection, ViewDiscussionCallbackStates callbackStates) {
-        // Unlike the other calls, no failure or retry is reported when offline or on error;
-        // progress is just hidden.
+        // Unlike the other calls, no failure or retry is reported when offline; progress is just
+        // hidden. An error or a network failure offers a retry of the save.
         if (!Utils.isConnectingToInternet(context)) {
             callbackStates.hideProgress();
             return;
@@ -361,12 +361,14 @@ public class DiscussionInteractorImpl implements DiscussionInteractor {
                     }
 
                     callbackStates.hideProgress();
+                    callbackStates.failure(context.getString(R.string.msg_general_error), view -> setUserReflection(context, reflection, callbackStates));
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 callbackStates.hideProgress();
+                callbackStates.failure(context.getString(R.string.msg_error_connection), view -> setUserReflection(context, reflection, callbackStates));
             }
         });
     }

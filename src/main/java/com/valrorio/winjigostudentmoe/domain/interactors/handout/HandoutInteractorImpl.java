@@ -171,8 +171,8 @@ public class HandoutInteractorImpl implements HandoutInteractor {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 callbackStates.hideProgress();
-                // Only 200 and 401 are reported; other codes and network failures just hide
-                // progress.
+                // Only 200 and 401 are reported; other codes just hide progress. A network
+                // failure also keeps the seen mark locally, as offline does.
                 if (response.code() == 200) {
                     callbackStates.onSeenSuccess(material);
                 } else if (response.code() == 401) {
@@ -183,6 +183,20 @@ public class HandoutInteractorImpl implements HandoutInteractor {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 callbackStates.hideProgress();
+                MaterialSeen materialSeen = new MaterialSeen();
+                materialSeen.realmSet$materialId(material.realmGet$materialId());
+                OfflineUtils.save(materialSeen, new OfflineUtils.EditCallback() {
+                    @Override
+                    public void onSuccess() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+
+                    }
+                });
+                OfflineUtils.setMaterialSeen(material.realmGet$materialId());
             }
         });
     }

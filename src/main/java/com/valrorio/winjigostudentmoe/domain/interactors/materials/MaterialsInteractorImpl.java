@@ -243,8 +243,8 @@ public class MaterialsInteractorImpl implements MaterialsInteractor {
                     Member.getUserInfo().schoolId,
                     material.realmGet$materialId());
 
-            // No progress is shown here. Network failures and status codes other than 2xx and 401
-            // end silently, without calling failure.
+            // No progress is shown here. Status codes other than 2xx and 401 end silently, without
+            // calling failure; a network failure keeps the seen mark locally, as offline does.
             callMaterialSeen.enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -257,7 +257,17 @@ public class MaterialsInteractorImpl implements MaterialsInteractor {
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
+                    MaterialSeen materialSeen = new MaterialSeen();
+                    materialSeen.realmSet$materialId(material.realmGet$materialId());
+                    OfflineUtils.save(materialSeen, new OfflineUtils.EditCallback() {
 
+                        @Override
+                        public void onSuccess() {}
+
+                        @Override
+                        public void onError(Throwable throwable) {}
+                    });
+                    OfflineUtils.setMaterialSeen(material.realmGet$materialId());
                 }
             });
         }

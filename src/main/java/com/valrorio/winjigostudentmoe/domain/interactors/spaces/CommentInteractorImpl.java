@@ -222,13 +222,12 @@ public class CommentInteractorImpl implements CommentInteractor {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 callback.hideProgress();
-                // A 500 is treated as success as well, so the caller receives onReflectionSuccess
-                // for that server error too.
-                if (response.isSuccessful() || response.code() == 500) {
+                // A server error (500) is reported as a failure with a retry.
+                if (response.isSuccessful()) {
                     callback.onReflectionSuccess();
                 } else {
                     if (response.code() == 401) {
-                        // Only non-2xx codes other than 500 reach here; 401 goes to unAuthorized.
+                        // Only non-2xx codes reach here; 401 goes to unAuthorized.
                         callback.unAuthorized();
                     } else
                         callback.failure(context.getString(R.string.msg_general_error), new View.OnClickListener() {

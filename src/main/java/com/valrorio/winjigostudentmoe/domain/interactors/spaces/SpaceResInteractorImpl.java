@@ -6,9 +6,11 @@ import android.view.View;
 import com.valrorio.winjigostudentmoe.Member;
 import com.valrorio.winjigostudentmoe.R;
 import com.valrorio.winjigostudentmoe.domain.controllers.RestClient;
+import com.valrorio.winjigostudentmoe.domain.models.materials.MaterialSeen;
 import com.valrorio.winjigostudentmoe.domain.models.office_mix.LtiRequest;
 import com.valrorio.winjigostudentmoe.domain.models.spaces.ResourcesFolder;
 import com.valrorio.winjigostudentmoe.domain.models.spaces.SpaceMaterial;
+import com.valrorio.winjigostudentmoe.utils.OfflineUtils;
 
 import java.util.ArrayList;
 
@@ -187,7 +189,8 @@ public class SpaceResInteractorImpl implements SpaceResInteractor {
 
     /**
      * Runs without progress or a retry listener; on a transport error or a code other than 200 or
-     * 401 nothing reaches the callback.
+     * 401 nothing reaches the callback. A transport error keeps the seen mark locally so it is
+     * synced later.
      */
     @Override
     public void setMaterialSeen(final Context context, final InteractorCallbackRes callbackStates, final SpaceMaterial material) {
@@ -206,7 +209,19 @@ public class SpaceResInteractorImpl implements SpaceResInteractor {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                MaterialSeen materialSeen = new MaterialSeen();
+                materialSeen.realmSet$materialId(material.id);
+                OfflineUtils.save(materialSeen, new OfflineUtils.EditCallback() {
+                    @Override
+                    public void onSuccess() {
 
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+
+                    }
+                });
             }
         });
     }

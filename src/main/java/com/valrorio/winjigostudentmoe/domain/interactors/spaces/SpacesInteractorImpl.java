@@ -37,6 +37,7 @@ public class SpacesInteractorImpl implements SpacesInteractor {
      * request of the same kind replaces the reference, and only that latest call is cancelled.
      */
     private Call<List<Space>> callSpaces;
+    private Call<List<Space>> callSearch;
     private Call<Space> callSpace;
     private Call<List<UserBasicInfo>> callUsersBasicInfo;
     private Call<List<UserBasic>> callUsersRef;
@@ -208,16 +209,15 @@ public class SpacesInteractorImpl implements SpacesInteractor {
     public void searchNewSpaces(final Context context, final InteractorCallbackSpaces callback, final String keyword) {
         callback.showProgress();
 
-        // Search reuses the callSpaces field, so a search started while the space list is loading
-        // replaces that reference and only the search is cancelled by onDestroy.
-        callSpaces = RestClient.getInstance(context).getApis().searchNewSpaces(
+        // Search is stored in callSearch, so onDestroy cancels it separately from the space list.
+        callSearch = RestClient.getInstance(context).getApis().searchNewSpaces(
                 "WinjigoStudent",
                 Member.getInstance().getAuthorization(),
                 Member.getUserInfo().roleId,
                 Member.getUserInfo().schoolId,
                 keyword
         );
-        callSpaces.enqueue(new Callback<List<Space>>() {
+        callSearch.enqueue(new Callback<List<Space>>() {
 
             @Override
             public void onResponse(Call<List<Space>> call, Response<List<Space>> response) {
@@ -492,6 +492,8 @@ public class SpacesInteractorImpl implements SpacesInteractor {
     public void onDestroy() {
         if (callSpaces != null)
             callSpaces.cancel();
+        if (callSearch != null)
+            callSearch.cancel();
         if (callSpace != null)
             callSpace.cancel();
         if (callUsersBasicInfo != null)

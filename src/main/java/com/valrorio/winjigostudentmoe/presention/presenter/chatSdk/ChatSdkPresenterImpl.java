@@ -181,10 +181,12 @@ public class ChatSdkPresenterImpl implements ChatSdkPresenter, ChatSdkInteractor
     }
 
     /**
-     * The view is cleared here, so callbacks no longer reach it after the screen is destroyed.
+     * The view is cleared and the interactor's subscriptions are disposed here, so callbacks no
+     * longer reach it after the screen is destroyed.
      */
     @Override
     public void onDestroy() {
         mView = null;
+        mInteractor.onDestroy();
     }
 }

@@ -42,6 +42,8 @@ public class MaterialsPresenterImpl extends BaseDownloadPresenterImpl implements
         // After this, every callback becomes a no-op because each one checks materialsView for
         // null first; late interactor results are dropped rather than crashing.
         this.materialsView = null;
+        materialsInteractor.onDestroy();
+        assessmentsInteractor.onDestroy();
     }
 
     @Override

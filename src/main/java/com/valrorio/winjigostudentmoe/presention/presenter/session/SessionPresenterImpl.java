@@ -37,7 +37,8 @@ public class SessionPresenterImpl implements SessionPresenter,
 
   @Override
   public void onSessionDetailsReturned(Session session) {
-    sessionView.refreshSessionDetails(session);
+    if (sessionView != null)
+      sessionView.refreshSessionDetails(session);
   }
 
   @Override
@@ -79,7 +80,7 @@ public class SessionPresenterImpl implements SessionPresenter,
 
   @Override
   public void onDestroy() {
-
+    sessionView = null;
   }
 
   @Override

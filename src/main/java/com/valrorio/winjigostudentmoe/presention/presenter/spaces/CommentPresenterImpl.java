@@ -33,12 +33,13 @@ public class CommentPresenterImpl implements CommentPresenter,
   }
 
   /**
-   * Detaching the view here is what makes the null checks in the callbacks matter; the interactor
-   * itself is left running.
+   * Detaching the view here is what makes the null checks in the callbacks matter; the interactor's
+   * pending calls are cancelled too.
    */
   @Override
   public void onDestroy() {
     commentView = null;
+    commentInteractor.onDestroy();
   }
 
   @Override

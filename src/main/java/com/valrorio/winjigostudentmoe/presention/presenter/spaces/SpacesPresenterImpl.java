@@ -42,12 +42,14 @@ public class SpacesPresenterImpl implements SpacesPresenter, SpacesInteractor.In
   }
 
   /**
-   * Releases both views; no view receives callbacks after this call.
+   * Releases both views and cancels the interactor's calls; no view receives callbacks after this
+   * call.
    */
   @Override
   public void onDestroy() {
     spacesView = null;
     spacesDetailsView = null;
+    spacesInteractor.onDestroy();
   }
 
   @Override

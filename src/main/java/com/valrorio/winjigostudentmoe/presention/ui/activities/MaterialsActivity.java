@@ -159,6 +159,8 @@ public class MaterialsActivity extends BaseDownloadActivity implements Materials
     @Override
     protected void onDestroy() {
         unregisterReceiver(downloadReceiver);
+        if (sessionPresenter != null)
+            sessionPresenter.onDestroy();
         super.onDestroy();
     }
 

@@ -288,7 +288,7 @@ public class UrgentAnnouncementsBottomFragment
         try {
             return announcementItems.get(currentItemPos);
         } catch (Exception e) {
-            Log.e(TAG, e.getMessage());
+            Log.e(TAG, String.valueOf(e.getMessage()), e);
             showToastLong(getString(R.string.msg_general_error));
             return null;
         }
