@@ -251,7 +251,7 @@ public class AssessmentHandler implements Parcelable {
                 || ASSESSMENT_STATUS_TYPE_RESUBMITTED.equalsIgnoreCase(material.realmGet$submissionStatus())) {
             return -1l;
         }
-        if (!material.realmGet$assessmentType().equalsIgnoreCase("TakeOnce")) {
+        if (!"TakeOnce".equalsIgnoreCase(material.realmGet$assessmentType())) {
             return -1l;
         }
         if (ASSESSMENT_STATUS_TYPE_MISSED.equalsIgnoreCase(material.realmGet$submissionStatus())) {

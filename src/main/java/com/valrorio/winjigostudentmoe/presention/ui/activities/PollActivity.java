@@ -54,6 +54,7 @@ import com.valrorio.winjigostudentmoe.utils.Utils;
 
 import java.io.IOException;
 import java.util.Calendar;
+import java.util.Date;
 
 public class PollActivity extends BaseActivity implements PollView, ListItemClickCallback {
 
@@ -152,6 +153,10 @@ public class PollActivity extends BaseActivity implements PollView, ListItemClic
 
 
     private void setUpReflectionUi() {
+        // These mutate calls come before the tint is set, so the filter stays on this screen's own
+        // drawables and does not reach other views that use the same resource.
+        usefulText.getCompoundDrawablesRelative()[0].mutate();
+        extremelyUsefulText.getCompoundDrawablesRelative()[0].mutate();
         // State 1 highlights the useful icon and state 2 the extremely useful one; 0 clears both.
         // Any other value leaves both filters unchanged.
         switch (poll.reflections.state) {
@@ -262,9 +267,11 @@ public class PollActivity extends BaseActivity implements PollView, ListItemClic
         }
         textViewEndDate.setText(date);
 
-        if (poll.endDate != null) {
+        // An end date that does not parse is treated like a missing one.
+        Date parsedEndDate = poll.endDate != null ? Utils.parseServerDate(poll.endDate) : null;
+        if (parsedEndDate != null) {
             Calendar endDate = Calendar.getInstance();
-            endDate.setTimeInMillis(Utils.parseServerDate(poll.endDate).getTime());
+            endDate.setTimeInMillis(parsedEndDate.getTime());
             Calendar today = Calendar.getInstance();
             // after is strict, so voting stays open up to and including the end instant and closes
             // once the current time passes it.

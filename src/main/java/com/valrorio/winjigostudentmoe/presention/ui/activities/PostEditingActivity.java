@@ -410,7 +410,7 @@ public class PostEditingActivity extends BaseDownloadActivity implements WallPos
                         if (mode == Mode.Edit && !updatePostRequest.postDetails.isAttachmentChanged)
                             PostEditingActivity.this.onItemDownloadClickListener(new AttachedFile(finalFileName, 0, finalImageUrl1, Utils.getInternalStorageDir(), 0), 0);
 
-                        return false;
+                        return true;
                     }
                 });
 

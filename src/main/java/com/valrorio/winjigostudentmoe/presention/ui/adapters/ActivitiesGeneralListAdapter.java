@@ -94,7 +94,9 @@ public class ActivitiesGeneralListAdapter extends RecyclerView.Adapter<Activitie
                 + String.format(Locale.ENGLISH, mContext.getString(R.string.label_grade_number), Double.toString(holder.mItem.passingScore), Double.toString(holder.mItem.totalScore)));
 
 
-        // A null or unknown practiceType leaves tvType and ivType as the recycled row left them.
+        // A null or unknown practiceType leaves tvType and ivType cleared.
+        holder.tvType.setText("");
+        holder.ivType.setImageDrawable(null);
         if (holder.mItem.practiceType != null) {
             // Matching is case-insensitive, so "TakeOnce" and "takeonce" are treated alike.
             String practiceType = holder.mItem.practiceType.toLowerCase();

@@ -63,9 +63,11 @@ public class ActivityListAdapter extends RecyclerView.Adapter<ActivityListAdapte
 
         String practiceType;
         // Practice type sets the type label, header colour and icon. A null or unknown value
-        // leaves typeLabel and type empty.
+        // leaves typeLabel and type empty, with the yellow header and ic_other.
         holder.typeLabel.setText("");
         holder.type.setText("");
+        holder.headerColourBasedOnType.setBackgroundResource(R.color.yellow);
+        holder.activityIcon.setImageResource(R.drawable.ic_other);
         if (activity.practiceType != null) {
             practiceType = activity.practiceType.toLowerCase();
             switch (practiceType) {
@@ -133,8 +135,8 @@ public class ActivityListAdapter extends RecyclerView.Adapter<ActivityListAdapte
                     holder.headerColourBasedOnType.setBackgroundResource(R.color.attendance_type_color_id_38);
                     holder.activityIcon.setImageResource(R.drawable.ic_discussion);
                     break;
-                // This case sets no header colour, so the row keeps the earlier colour from the
-                // practice switch or from a recycled row.
+                // This case sets no header colour, so the row keeps the colour from the practice
+                // switch, or the default yellow.
                 case "nafham":
                     holder.activityIcon.setImageResource(R.drawable.ic_nafham);
                     break;

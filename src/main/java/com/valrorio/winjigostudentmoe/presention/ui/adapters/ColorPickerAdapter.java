@@ -78,11 +78,15 @@ public class ColorPickerAdapter extends RecyclerView.Adapter<ColorPickerAdapter.
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // getAdapterPosition can be NO_POSITION (-1) during layout changes, which
-                    // would make get throw.
+                    // getAdapterPosition can be NO_POSITION (-1) during layout changes, so that
+                    // click is ignored rather than passed to get.
+                    int clickedPosition = getAdapterPosition();
+                    if (clickedPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     if (onColorPickerClickListener != null)
                         onColorPickerClickListener
-                                .onColorPickerClickListener(colorPickerColors.get(getAdapterPosition()));
+                                .onColorPickerClickListener(colorPickerColors.get(clickedPosition));
                 }
             });
         }

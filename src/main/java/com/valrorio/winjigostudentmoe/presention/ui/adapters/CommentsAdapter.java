@@ -474,10 +474,10 @@ public class CommentsAdapter extends BaseDownloadAdapter<CommentsAdapter.ViewHol
         }
     }
     private void setButtonState(ViewHolder holder, PostsList post) {
-        if (post==null || post.getReflection()==null){
+        if (post==null){
             return;
         }
-        switch (post.getReflection().getReflectionState()) {
+        switch (post.getReflection()==null ? 0 : post.getReflection().getReflectionState()) {
             case 1:
                 holder.tvUseful.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
                 holder.imgUseful.setColorFilter(ContextCompat.getColor(context, R.color.colorPrimary), android.graphics.PorterDuff.Mode.SRC_ATOP);

@@ -82,9 +82,13 @@ public class CourseDetailsActionsAdpater extends RecyclerView.Adapter<CourseDeta
                 @Override
                 public void onClick(View v) {
                     // Switches on the layout id of the clicked row; an id with no case does
-                    // nothing. getAdapterPosition may be -1 during layout changes, which would
-                    // throw.
-                    switch (layoutActionsIDSArrayList.get(getAdapterPosition())) {
+                    // nothing. getAdapterPosition may be -1 during layout changes, so that click
+                    // is ignored.
+                    int clickedPosition = getAdapterPosition();
+                    if (clickedPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    switch (layoutActionsIDSArrayList.get(clickedPosition)) {
                         // Only the plan screen receives the course name and the permissions.
                         case R.layout.plan_course_details_action:
                             Intent planIntent = new Intent(mContext, GenericActivity.class);

@@ -149,6 +149,11 @@ public class DiscussionAdapter extends RecyclerView.Adapter<DiscussionAdapter.Vi
             holder.usefulCountText.setText(String.format("%d", discussion.reflection.counts.useful) + " " + context.getString(R.string.label_useful_discussion));
             holder.extremelyUsefulCountText.setText(String.format("%d", discussion.reflection.counts.extremelyUseful) + " " + context.getString(R.string.label_extremely_useful_discussion));
 
+            // These mutate calls come before the tint is set, so the filter stays on this row's own
+            // drawables and does not reach other views that use the same resource.
+            holder.usefulText.getCompoundDrawablesRelative()[0].mutate();
+            holder.extremelyUsefulText.getCompoundDrawablesRelative()[0].mutate();
+
             // A reflection state other than 0, 1 or 2 leaves the icon filters as a recycled view
             // last had them.
             switch (discussion.reflection.state) {
@@ -180,7 +185,10 @@ public class DiscussionAdapter extends RecyclerView.Adapter<DiscussionAdapter.Vi
                 @Override
                 public void onClick(View view) {
                     // The player is reset on every tap, before either stopping or starting, so any
-                    // note that is playing stops and setDataSource can be called again.
+                    // note that is playing stops and setDataSource can be called again. The
+                    // progress loop is removed with it, so it does not poll the idle player.
+                    if (runnable != null)
+                        handler.removeCallbacks(runnable);
                     mediaPlayer.reset();
                     if (discussion.voiceNote != null && discussion.voiceNote.isPlaying) {
                         discussion.voiceNote.isPlaying = false;
@@ -225,6 +233,8 @@ public class DiscussionAdapter extends RecyclerView.Adapter<DiscussionAdapter.Vi
             holder.btnToogle.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (runnable != null)
+                        handler.removeCallbacks(runnable);
                     mediaPlayer.reset();
                     if (reply.voiceNote != null && reply.voiceNote.isPlaying) {
                         reply.voiceNote.isPlaying = false;
@@ -301,8 +311,8 @@ public class DiscussionAdapter extends RecyclerView.Adapter<DiscussionAdapter.Vi
             public void run() {
                 if (playingHolder != null)
                     playingHolder.seekBar.setProgress(mediaPlayer.getCurrentPosition());
-                // Reposts itself every 500 ms until it is removed on completion, on error or on
-                // release.
+                // Reposts itself every 500 ms until it is removed on a toggle tap, on completion,
+                // on error or on release.
                 handler.postDelayed(this, 500);
             }
         };
@@ -314,7 +324,8 @@ public class DiscussionAdapter extends RecyclerView.Adapter<DiscussionAdapter.Vi
                 mediaPlayer.start();
                 // The duration is in milliseconds, matching getCurrentPosition, so progress maps
                 // one to one.
-                holder.seekBar.setMax(mediaPlayer.getDuration());
+                if (playingHolder != null)
+                    playingHolder.seekBar.setMax(mediaPlayer.getDuration());
                 //update timer progress again
                 handler.postDelayed(runnable, 500);
             }
@@ -346,9 +357,10 @@ public class DiscussionAdapter extends RecyclerView.Adapter<DiscussionAdapter.Vi
         holder.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                // Seeking is applied only for user drags while audio is playing. The periodic
-                // setProgress calls pass fromUser false, so they are ignored here.
-                if (fromUser && mediaPlayer.isPlaying()) {
+                // Seeking is applied only for user drags on the row that shows the playing note,
+                // while audio is playing. The periodic setProgress calls pass fromUser false, so
+                // they are ignored here.
+                if (fromUser && holder == playingHolder && mediaPlayer.isPlaying()) {
                     mediaPlayer.seekTo(progress);
                 }
             }

@@ -91,14 +91,13 @@ public class PhotosAdapter extends BaseDownloadAdapter<PhotosAdapter.GeneralView
                 photoHolder.photo = photoDto;
 
                 // get(0) assumes at least one path; an empty path list throws here rather than
-                // showing the placeholder.
-                if (photoHolder.photo.getPaths().get(0) != null) {
-                    Glide.with(context).load(photoHolder.photo.getPaths().get(0))
-                            .placeholder(R.drawable.empty_image_rec)
-                            .error(R.drawable.empty_image_rec)
-                            .dontAnimate()
-                            .into(photoHolder.image);
-                }
+                // showing the placeholder. A null path still goes through Glide, which drops any
+                // earlier request on the row and shows the placeholder instead of the old photo.
+                Glide.with(context).load(photoHolder.photo.getPaths().get(0))
+                        .placeholder(R.drawable.empty_image_rec)
+                        .error(R.drawable.empty_image_rec)
+                        .dontAnimate()
+                        .into(photoHolder.image);
 
 
                 // The download action is wired only while no file by this photo's name sits in

@@ -167,10 +167,10 @@ public class PostAdapter extends BaseDownloadAdapter<PostAdapter.ViewHolder> {
                 holder.attachmentCard.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View view) {
-                        // A long press starts a download of the attachment, and returning false
-                        // lets the click handling continue.
+                        // A long press starts a download of the attachment, and returning true
+                        // consumes it so the click does not also fire.
                         mListener.onItemDownloadClickListener(post, holder.getAdapterPosition());
-                        return false;
+                        return true;
                     }
                 });
             } else {
@@ -259,6 +259,16 @@ public class PostAdapter extends BaseDownloadAdapter<PostAdapter.ViewHolder> {
         }
 
         holder.textViewCounts.setText(builder);
+        // mutate() gives each drawable its own state. It comes before the color filters below, so
+        // they are never applied on the possibly shared instances.
+        holder
+                .textViewLike
+                .getCompoundDrawablesRelative()[0]
+                .mutate();
+        holder
+                .textViewSuperLike
+                .getCompoundDrawablesRelative()[0]
+                .mutate();
         // Reflection state 1 highlights the like action, 2 highlights the super-like action, and
         // any other value clears both. Every branch sets both views because recycled holders keep
         // old tints.
@@ -315,16 +325,6 @@ public class PostAdapter extends BaseDownloadAdapter<PostAdapter.ViewHolder> {
                 break;
         }
 
-        // mutate() gives each drawable its own state. Note that the color filters above were
-        // applied before this call, on the possibly shared instances.
-        holder
-                .textViewLike
-                .getCompoundDrawablesRelative()[0]
-                .mutate();
-        holder
-                .textViewSuperLike
-                .getCompoundDrawablesRelative()[0]
-                .mutate();
         holder.textViewSuperLike.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -357,6 +357,7 @@ public class PostAdapter extends BaseDownloadAdapter<PostAdapter.ViewHolder> {
                     if (mediaPlayer.isPlaying()) {
                         mediaPlayer.pause();
                     }
+                    handler.removeCallbacks(runnable);
                     mediaPlayerState = STATE_IDLE;
                     notifyDataSetChanged();
                 } else {
@@ -688,6 +689,8 @@ public class PostAdapter extends BaseDownloadAdapter<PostAdapter.ViewHolder> {
      * the beginning.
      */
     public void pauseMediaPlayer() {
+        if (mediaPlayer != null && mediaPlayerState == STATE_PREPARING)
+            mediaPlayer.reset();
         mediaPlayerState = STATE_IDLE;
         if (previousVoiceNote != null) {
             previousVoiceNote.isPlaying = false;

@@ -44,8 +44,12 @@ public class SectionBadgesAdapter extends RecyclerView.Adapter<SectionBadgesAdap
             viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    int clickedPosition = viewHolder.getAdapterPosition();
+                    if (clickedPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     if (clicked != null) {
-                        clicked.onItemAdapterClicked(badges.get(viewHolder.getAdapterPosition()));
+                        clicked.onItemAdapterClicked(badges.get(clickedPosition));
                     }
                 }
             });

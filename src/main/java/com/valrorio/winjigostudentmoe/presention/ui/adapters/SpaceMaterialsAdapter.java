@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 
 import com.valrorio.winjigostudentmoe.R;
 import com.valrorio.winjigostudentmoe.domain.controllers.communicator.ListItemDownloadClickCallback;
+import com.valrorio.winjigostudentmoe.domain.models.spaces.Content;
 import com.valrorio.winjigostudentmoe.domain.models.spaces.SpaceMaterial;
 import com.valrorio.winjigostudentmoe.utils.Utils;
 
@@ -68,15 +69,17 @@ public class SpaceMaterialsAdapter extends BaseDownloadAdapter<SpaceMaterialsAda
         switch (holder.mItem.materialTypeId) {
             case 14:
                 holder.ivImage.setImageResource(R.drawable.ic_video);
-                // With no download URL the video is opened directly. A file that is already on
-                // disk is also opened rather than downloaded again.
-                if (holder.mItem.contentObj().downloadUrl == null ||
-                        holder.mItem.contentObj().downloadUrl.isEmpty()) {
+                // With no download URL, or no content at all, the video is opened directly. A file
+                // that is already on disk is also opened rather than downloaded again.
+                Content videoContent = holder.mItem.contentObj();
+                String videoUrl = videoContent != null ? videoContent.downloadUrl : null;
+                if (videoUrl == null ||
+                        videoUrl.isEmpty()) {
                     // open
                     holder.btnDownload.setText(context.getText(R.string.label_open));
                 } else {
                     //download
-                    if (Utils.isFileExist(holder.mItem.contentObj().downloadUrl)) {
+                    if (Utils.isFileExist(videoUrl)) {
                         holder.btnDownload.setText(context.getText(R.string.label_open));
                     } else
                         holder.btnDownload.setText(context.getText(R.string.label_download));
@@ -108,8 +111,9 @@ public class SpaceMaterialsAdapter extends BaseDownloadAdapter<SpaceMaterialsAda
                 holder.ivImage.setImageResource(R.drawable.ic_file);
                 holder.btnDownload.setVisibility(View.VISIBLE);
                 // Unlike the video case, no null or empty check is made on the URL before the file
-                // check.
-                if (Utils.isFileExist(holder.mItem.contentObj().downloadUrl)) {
+                // check. Missing content gives a null URL, which isFileExist treats as not on disk.
+                Content fileContent = holder.mItem.contentObj();
+                if (Utils.isFileExist(fileContent != null ? fileContent.downloadUrl : null)) {
                     holder.btnDownload.setText(context.getText(R.string.label_open));
                 } else
                     holder.btnDownload.setText(context.getText(R.string.label_download));

@@ -400,8 +400,10 @@ public class WallAdapter extends BaseDownloadAdapter<WallAdapter.ViewHolder> {
             @Override
             public void run() {
                 // Runs every 500 ms until completion, error, a pause through the toggle or a
-                // refresh removes it.
-                holder.seekBar.setProgress(mediaPlayer.getCurrentPosition());
+                // refresh removes it. The seek bar is written only while the holder still shows
+                // this note.
+                if (holder.item != null && holder.item.voiceNote == voiceNote)
+                    holder.seekBar.setProgress(mediaPlayer.getCurrentPosition());
                 handler.postDelayed(this, 500);
             }
         };
@@ -532,9 +534,14 @@ public class WallAdapter extends BaseDownloadAdapter<WallAdapter.ViewHolder> {
     }
 
     public void notifyWithPosts(List<WallPost> posts) {
-        // A list no bigger than one page is treated as a fresh load, so any playing note is
-        // stopped. Larger lists, such as a load-more, keep playing.
-        if (posts.size() <= AppConstants.PAGE_SIZE && mediaPlayer.isPlaying()) {
+        // A list no bigger than one page is treated as a fresh load, so any playing or preparing
+        // note is stopped. Larger lists, such as a load-more, keep playing.
+        if (posts.size() <= AppConstants.PAGE_SIZE && mediaPlayerState == 2) {
+            mediaPlayer.reset();
+            if (previousVoiceNote != null)
+                previousVoiceNote.isPlaying = false;
+            mediaPlayerState = 0;
+        } else if (posts.size() <= AppConstants.PAGE_SIZE && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
             handler.removeCallbacks(runnable);
             mediaPlayerState = 0;

@@ -74,8 +74,8 @@ public class SpacesFragment extends BaseFragment implements SpacesView, SpaceCli
     private SpacePermissions permissions;
     private List<Space> filteredSapces = new ArrayList<>();
     /**
-     * Adapter position recorded by onJoinClicked and consumed by onSpaceLeaved; it is not
-     * recomputed if the list changes while the leave dialog is open.
+     * Adapter position recorded by onJoinClicked. onSpaceLeaved does not use it; it finds the row
+     * of the left space by identity instead.
      */
     private int spaceToRemovePos;
     /**
@@ -169,10 +169,14 @@ public class SpacesFragment extends BaseFragment implements SpacesView, SpaceCli
 
     @Override
     public void onSpaceLeaved(Space space) {
-        // The space is removed from the backing list by identity and from the adapter by its
-        // position in the (possibly filtered) view.
+        // The space is removed by identity from the backing list and from the shown rows, since
+        // several leave requests may be pending at once.
         spaces.remove(space);
-        spacesAdapter.remove(spaceToRemovePos);
+        int pos = filteredSapces.indexOf(space);
+        if (pos >= 0) {
+            filteredSapces.remove(pos);
+            spacesAdapter.remove(pos);
+        }
     }
 
     @Override
