@@ -769,9 +769,10 @@ public class Utils {
             throws Exception {
 
         String encodedfile = null;
+        FileInputStream fileInputStreamReader = null;
         try {
             File originalFile = new File(fileName);
-            FileInputStream fileInputStreamReader = new FileInputStream(
+            fileInputStreamReader = new FileInputStream(
                     originalFile);
             ByteArrayOutputStream output = new ByteArrayOutputStream();
             Base64OutputStream b64 = new Base64OutputStream(output, Base64.NO_WRAP);
@@ -790,9 +791,12 @@ public class Utils {
 
             encodedfile = new String(output.toByteArray(), "UTF-8");
             output.close();
-            fileInputStreamReader.close();
         } catch (Exception e) {
             throw e;
+        } finally {
+            if (fileInputStreamReader != null) {
+                fileInputStreamReader.close();
+            }
         }
         return encodedfile;
     }

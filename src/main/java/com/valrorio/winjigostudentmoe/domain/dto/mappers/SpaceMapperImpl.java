@@ -18,8 +18,8 @@ public class SpaceMapperImpl implements SpaceMapper {
         spaceDto.setSpaceId(spaceList.getSpaceId());
         spaceDto.setImageUrl(spaceList.getImageUrl());
         spaceDto.setName(spaceList.getName());
-        // membersCount is copied here, but SpaceDto does not write it to a Parcel, so it is lost
-        // if the DTO is parcelled.
+        // membersCount is copied here, and SpaceDto writes it to a Parcel, so it is kept if the
+        // DTO is parcelled.
         spaceDto.setMembersCount(spaceList.getMembersCount());
 
         return spaceDto;

@@ -473,9 +473,9 @@ public class Assessment extends RealmObject implements Parcelable, AssessmentRea
         dest.writeFloat(realmGet$score());
         dest.writeFloat(realmGet$passingScore());
         dest.writeString(realmGet$dueDate());
-        // Flags are written as a single byte, 1 for true and 0 for false.
+        // Flags are written as a single byte, 1 for true and 0 for false or null.
         dest.writeByte((byte) (realmGet$allowLateSubmission() ? 1 : 0));
-        dest.writeByte((byte) (realmGet$allowExceedingTime() ? 1 : 0));
+        dest.writeByte((byte) (Boolean.TRUE.equals(realmGet$allowExceedingTime()) ? 1 : 0));
         dest.writeValue(realmGet$time());
         dest.writeString(realmGet$submissionType());
         // Each Question is written through its own writeToParcel, which the constructor reverses

@@ -45,6 +45,8 @@ public abstract class BaseDownloadActivity extends BaseActivity implements ListI
      * in onDestroy.
      */
     BaseDownloadPresenter baseDownloadPresenter;
+    private Object pendingAttachObject;
+    private int pendingAttachIndex;
     public void setBaseDownloadAdapter(BaseDownloadAdapter baseDownloadAdapter) {
         this.baseDownloadAdapter = baseDownloadAdapter;
     }
@@ -77,8 +79,10 @@ public abstract class BaseDownloadActivity extends BaseActivity implements ListI
         if (writePermission == PackageManager.PERMISSION_GRANTED && readPermission == PackageManager.PERMISSION_GRANTED) {
             handleAttach(object, position);
         } else {
-            // Without both grants, this tap does not handle the attachment; both permissions are
-            // requested instead.
+            // Without both grants, the tapped attachment is kept and both permissions are requested;
+            // it is handled once both are granted.
+            pendingAttachObject = object;
+            pendingAttachIndex = position;
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE
                     , Manifest.permission.READ_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
         }
@@ -174,11 +178,15 @@ public abstract class BaseDownloadActivity extends BaseActivity implements ListI
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case PERMISSION_REQUEST_CODE:
-                if (grantResults.length > 0
+                Object object = pendingAttachObject;
+                pendingAttachObject = null;
+                if (object != null && grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED
                         && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+                    handleAttach(object, pendingAttachIndex);
                 } else {
 
                 }

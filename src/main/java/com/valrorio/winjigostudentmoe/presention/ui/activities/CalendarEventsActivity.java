@@ -40,6 +40,7 @@ import com.valrorio.winjigostudentmoe.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 
@@ -242,13 +243,16 @@ public class CalendarEventsActivity extends BaseActivity implements CalendarView
      * 23:59:59, so a start of Mar 3 10:00 and an end of Mar 5 09:00 mark days 3, 4 and 5.
      */
     void mapEvent(String start, String end, AppConstants.TIMELINE_EVENT_TYPE type, int index) {
+        Date s = Utils.getDate(start), e = Utils.getDate(end);
+        if (s == null) return;
+        if (e == null) e = s;
         Calendar startDate = Calendar.getInstance();
-        startDate.setTimeInMillis(Utils.getDate(start).getTime());
+        startDate.setTimeInMillis(s.getTime());
         startDate.set(Calendar.HOUR_OF_DAY, 0);
         startDate.set(Calendar.MINUTE, 0);
         startDate.set(Calendar.SECOND, 0);
         Calendar endDate = Calendar.getInstance();
-        endDate.setTimeInMillis(Utils.getDate(end).getTime());
+        endDate.setTimeInMillis(e.getTime());
         endDate.set(Calendar.HOUR_OF_DAY, 23);
         endDate.set(Calendar.MINUTE, 59);
         endDate.set(Calendar.SECOND, 59);

@@ -54,6 +54,7 @@ public class AnnouncementsFragment extends BaseDownloadFragment
      */
     private int currentPage = 1;
     private boolean isLastPage;
+    private boolean isLoadingMore;
 
     @BindView(R.id.listAnnouncements)
     RecyclerView rvAnnouncements;
@@ -122,9 +123,13 @@ public class AnnouncementsFragment extends BaseDownloadFragment
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
-            // Fires on every scroll callback, not only near the end, so while more pages remain,
-            // each scroll step can request another page unless a load shows the spinner.
-            if ((!isLastPage && !refreshLayout.isRefreshing())) {
+            // Fires on every scroll callback, so another page is requested only near the list end,
+            // and only while no other request is running.
+            LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+            int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
+            boolean nearEnd = firstVisibleItem >= 0
+                    && firstVisibleItem + layoutManager.getChildCount() >= layoutManager.getItemCount();
+            if ((nearEnd && !isLoadingMore && !isLastPage && !refreshLayout.isRefreshing())) {
                 loadMore();
             }
         }
@@ -144,6 +149,7 @@ public class AnnouncementsFragment extends BaseDownloadFragment
 
     private void loadMore() {
         Log.d(TAG, "loadMore: currentPage " + currentPage);
+        isLoadingMore = true;
         // Advanced before the request, so a failed request skips that page on the next scroll.
         currentPage++;
         announcementsPresenter.getMoreAnnouncements(getContext(), currentPage);
@@ -193,6 +199,7 @@ public class AnnouncementsFragment extends BaseDownloadFragment
     public void onRefreshMoreAnnouncementsList(List<AnnouncementItem> data) {
         // A null page also ends paging, so an error stops further loading until the next full
         // reload.
+        isLoadingMore = false;
         if (data == null || data.size() < AppConstants.PAGE_SIZE) {
             isLastPage = true;
         }
@@ -246,11 +253,13 @@ public class AnnouncementsFragment extends BaseDownloadFragment
 
     @Override
     public void showConnectionError(View.OnClickListener onClickListener) {
+        isLoadingMore = false;
         showConnectionSnackBar(onClickListener);
     }
 
     @Override
     public void showError(String message, View.OnClickListener onClickListener) {
+        isLoadingMore = false;
         showRetrySnackBar(message, onClickListener);
     }
 

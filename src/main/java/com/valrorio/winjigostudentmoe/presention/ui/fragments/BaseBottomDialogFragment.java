@@ -386,7 +386,10 @@ public abstract class BaseBottomDialogFragment extends BottomSheetDialogFragment
     @Override
     public void onProgress(Progress progress) {
         // Multiplying before dividing keeps precision; for example, 512 of 2048 bytes gives 51200
-        // / 2048 = 25. A totalBytes of 0 would throw ArithmeticException.
+        // / 2048 = 25. A totalBytes of 0 or less is skipped, as it would throw ArithmeticException.
+        if (progress.totalBytes <= 0) {
+            return;
+        }
         long percent = progress.currentBytes * 100 / progress.totalBytes;
         downloadProgressBar.setProgress((int) percent);
         progressTextView.setText(percent + "%");
@@ -409,6 +412,7 @@ public abstract class BaseBottomDialogFragment extends BottomSheetDialogFragment
 
     @Override
     public void onError(com.downloader.Error error) {
+        onCancel();
     }
 
     public void onDownloadComplete() {

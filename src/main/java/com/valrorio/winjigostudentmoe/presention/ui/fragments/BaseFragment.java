@@ -247,6 +247,9 @@ public abstract class BaseFragment extends Fragment implements ProgressView {
 
     @Override
     public void onProgress(Progress progress) {
+        if (progress.totalBytes <= 0) {
+            return;
+        }
         long percent = progress.currentBytes * 100 / progress.totalBytes;
         downloadProgressBar.setProgress((int) percent);
         progressTextView.setText(percent + "%");

@@ -110,9 +110,13 @@ public class BehaviourFragment extends BaseFragment implements BehaviourView {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // Fires on every scroll callback, not only near the end of the list. Paging stops
-                // only when isLastPage is set or a request is showing as refreshing.
-                if (!isLastPage && !refreshLayout.isRefreshing())
+                // Fires on every scroll callback, so another page is requested only near the list
+                // end, and only while no other request is running.
+                LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+                int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
+                boolean nearEnd = firstVisibleItem >= 0
+                        && firstVisibleItem + layoutManager.getChildCount() >= layoutManager.getItemCount();
+                if (nearEnd && !isLoadingMore && !isLastPage && !refreshLayout.isRefreshing())
                     loadMoreData();
             }
         });
@@ -139,6 +143,7 @@ public class BehaviourFragment extends BaseFragment implements BehaviourView {
      */
     private int skip;
     private boolean isLastPage;
+    private boolean isLoadingMore;
 
     private void loadData() {
         // A refresh restarts from the first page and allows paging again.
@@ -148,6 +153,7 @@ public class BehaviourFragment extends BaseFragment implements BehaviourView {
     }
 
     private void loadMoreData() {
+        isLoadingMore = true;
         // Moves to the next page before requesting it. With a page size of 10, the third page asks
         // for offset 20.
         skip++;
@@ -210,6 +216,7 @@ public class BehaviourFragment extends BaseFragment implements BehaviourView {
     public void onLoadMoreBehavioursCompleted(BehaviourResponse behaviourResponse) {
         // A null or short page ends paging. Items are appended, never replaced, so the order of
         // pages matters.
+        isLoadingMore = false;
         if(behaviourResponse.reasons== null ||behaviourResponse.reasons.size()< AppConstants.PAGE_SIZE)
             isLastPage=true;
         if (behaviourResponse.reasons != null){
@@ -228,11 +235,13 @@ public class BehaviourFragment extends BaseFragment implements BehaviourView {
 
     @Override
     public void showConnectionError(View.OnClickListener action) {
+        isLoadingMore = false;
         showConnectionSnackBar(action);
     }
 
     @Override
     public void showError(String error, View.OnClickListener action) {
+        isLoadingMore = false;
         showRetrySnackBar(error, action);
     }
 }

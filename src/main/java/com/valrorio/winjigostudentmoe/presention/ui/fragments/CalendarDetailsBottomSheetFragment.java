@@ -202,14 +202,14 @@ public class CalendarDetailsBottomSheetFragment extends BaseDownloadBottomDialog
             textViewLocationLabel.setVisibility(View.GONE);
             textViewLocationValue.setVisibility(View.GONE);
         }
-        // A null from getDate would make format throw.
+        // A null from getDate gives an empty string instead of a formatted one.
         Date startDate = Utils.getDate(response.StartDate);
         Date endDate = Utils.getDate(response.EndDate);
         String startDateString, startTimeString, endDateString, endTimeString;
-        startDateString = simpleMonthDateFormat.format(startDate);
-        endDateString = simpleMonthDateFormat.format(endDate);
-        startTimeString = simpleDateFormat.format(startDate);
-        endTimeString = simpleDateFormat.format(endDate);
+        startDateString = startDate == null ? "" : simpleMonthDateFormat.format(startDate);
+        endDateString = endDate == null ? "" : simpleMonthDateFormat.format(endDate);
+        startTimeString = startDate == null ? "" : simpleDateFormat.format(startDate);
+        endTimeString = endDate == null ? "" : simpleDateFormat.format(endDate);
 
         textViewStartDate.setText(startDateString);
 

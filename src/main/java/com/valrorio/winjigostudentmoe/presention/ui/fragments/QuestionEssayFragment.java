@@ -1,5 +1,6 @@
 package com.valrorio.winjigostudentmoe.presention.ui.fragments;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -50,7 +51,7 @@ public class QuestionEssayFragment extends QuestionBaseFragment {
     int startedTyping=0;
     /**
      * Static, so it is set by the most recent newInstance and is shared by every instance of this
-     * page.
+     * page, until a host that implements the callback replaces it on attach.
      */
     private static QuestionsCallback mListener;
 
@@ -115,6 +116,24 @@ public class QuestionEssayFragment extends QuestionBaseFragment {
     @Override
     protected int getLayoutId() {
         return R.layout.question_essay;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (getParentFragment() instanceof QuestionsCallback)
+            mListener = (QuestionsCallback) getParentFragment();
+        else if (context instanceof QuestionsCallback)
+            mListener = (QuestionsCallback) context;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Drop the shared callback once the host screen is finishing, so it is not kept alive.
+        if (getActivity() != null && getActivity().isFinishing()) {
+            mListener = null;
+        }
     }
 
     @OnClick(R.id.textViewHintButton)

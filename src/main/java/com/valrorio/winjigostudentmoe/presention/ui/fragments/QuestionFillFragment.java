@@ -9,6 +9,7 @@
  */
 package com.valrorio.winjigostudentmoe.presention.ui.fragments;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -42,7 +43,8 @@ public class QuestionFillFragment extends QuestionBaseFragment implements Questi
     RecyclerView recyclerView;
     private AnswersFillAdapter adapter;
     /**
-     * Set by the latest newInstance call and read by every instance; null until then.
+     * Set by the latest newInstance call, or by a host that implements the callback on attach,
+     * and read by every instance; null until then.
      */
     private static QuestionsCallback mListener;
 
@@ -67,6 +69,24 @@ public class QuestionFillFragment extends QuestionBaseFragment implements Questi
     @Override
     protected int getLayoutId() {
         return R.layout.question_fill;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (getParentFragment() instanceof QuestionsCallback)
+            mListener = (QuestionsCallback) getParentFragment();
+        else if (context instanceof QuestionsCallback)
+            mListener = (QuestionsCallback) context;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Drop the shared callback once the host screen is finishing, so it is not kept alive.
+        if (getActivity() != null && getActivity().isFinishing()) {
+            mListener = null;
+        }
     }
 
     @Override

@@ -126,7 +126,8 @@ public class QuestionImageFragment extends QuestionBaseFragment implements OnPho
     public static QuestionImageFragment newInstance(Question question, boolean disableEdit, boolean isGraded, boolean submitted, QuestionsCallback listenser) {
         QuestionImageFragment fragment = new QuestionImageFragment();
         // The callback is kept in a static field, so it survives only as long as the class and is
-        // shared by every instance; the last newInstance call wins for all fragments of this type.
+        // shared by every instance; the last newInstance call wins for all fragments of this type,
+        // until a host that implements the callback replaces it on attach.
         mListener = listenser;
         Bundle args = new Bundle();
         args.putBoolean("DISABLE_EDIT", disableEdit);
@@ -700,7 +701,8 @@ public class QuestionImageFragment extends QuestionBaseFragment implements OnPho
 
     /**
      * Registers itself with QuestionsActivity before the base attach runs, so the activity can
-     * reach this fragment for mode and caching calls.
+     * reach this fragment for mode and caching calls; then takes the shared callback from a host
+     * that implements it.
      */
     @Override
     public void onAttach(Context context) {
@@ -709,6 +711,19 @@ public class QuestionImageFragment extends QuestionBaseFragment implements OnPho
             ((QuestionsActivity) context).setImageFragment(this);
         }
         super.onAttach(context);
+        if (getParentFragment() instanceof QuestionsCallback)
+            mListener = (QuestionsCallback) getParentFragment();
+        else if (context instanceof QuestionsCallback)
+            mListener = (QuestionsCallback) context;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Drop the shared callback once the host screen is finishing, so it is not kept alive.
+        if (getActivity() != null && getActivity().isFinishing()) {
+            mListener = null;
+        }
     }
 
     /**

@@ -8,6 +8,7 @@
  */
 package com.valrorio.winjigostudentmoe.presention.ui.fragments;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -30,7 +31,8 @@ public class QuestionTextFragment extends QuestionBaseFragment {
 
     /**
      * Static, so every instance shares it; each newInstance call replaces it, and all instances
-     * then report to that latest listener.
+     * then report to that latest listener, until a host that implements the callback replaces it
+     * on attach.
      */
     private static QuestionsCallback mListener;
 
@@ -148,6 +150,15 @@ public class QuestionTextFragment extends QuestionBaseFragment {
     @Override
     protected int getLayoutId() {
         return R.layout.question_text;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (getParentFragment() instanceof QuestionsCallback)
+            mListener = (QuestionsCallback) getParentFragment();
+        else if (context instanceof QuestionsCallback)
+            mListener = (QuestionsCallback) context;
     }
 
     @Override

@@ -8,6 +8,7 @@
  */
 package com.valrorio.winjigostudentmoe.presention.ui.fragments;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -28,7 +29,8 @@ import java.util.Locale;
 public class QuestionTrueFalseFragment extends QuestionBaseFragment {
     QuestionsFragmentPresenter questionsFragmentPresenter;
     /**
-     * Static, so every instance shares it; each newInstance call replaces it.
+     * Static, so every instance shares it; each newInstance call replaces it, and so does a host
+     * that implements the callback on attach.
      */
     private static QuestionsCallback mListener;
     public QuestionTrueFalseFragment() {
@@ -190,6 +192,24 @@ public class QuestionTrueFalseFragment extends QuestionBaseFragment {
     @Override
     protected int getLayoutId() {
         return R.layout.question_true_false;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (getParentFragment() instanceof QuestionsCallback)
+            mListener = (QuestionsCallback) getParentFragment();
+        else if (context instanceof QuestionsCallback)
+            mListener = (QuestionsCallback) context;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Drop the shared callback once the host screen is finishing, so it is not kept alive.
+        if (getActivity() != null && getActivity().isFinishing()) {
+            mListener = null;
+        }
     }
 
 

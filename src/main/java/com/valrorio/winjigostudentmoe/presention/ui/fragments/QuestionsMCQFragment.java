@@ -1,5 +1,6 @@
 package com.valrorio.winjigostudentmoe.presention.ui.fragments;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -31,7 +32,7 @@ import java.util.Locale;
 public class QuestionsMCQFragment extends QuestionBaseFragment {
     /**
      * Static, so the callback given to the most recent newInstance call serves every instance of
-     * this fragment.
+     * this fragment, until a host that implements the callback replaces it on attach.
      */
     private static QuestionsCallback mListener;
     private Question question;
@@ -86,6 +87,24 @@ public class QuestionsMCQFragment extends QuestionBaseFragment {
     @Override
     protected int getLayoutId() {
         return R.layout.question_mcq_single;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (getParentFragment() instanceof QuestionsCallback)
+            mListener = (QuestionsCallback) getParentFragment();
+        else if (context instanceof QuestionsCallback)
+            mListener = (QuestionsCallback) context;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Drop the shared callback once the host screen is finishing, so it is not kept alive.
+        if (getActivity() != null && getActivity().isFinishing()) {
+            mListener = null;
+        }
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.valrorio.winjigostudentmoe.presention.ui.fragments;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Build;
 import android.os.Bundle;
@@ -79,7 +80,7 @@ public class QuestionsMatchingFragment extends QuestionBaseFragment implements L
 
     /**
      * Static, so the most recent newInstance call replaces the listener for every instance of this
-     * fragment.
+     * fragment, until a host that implements the callback replaces it on attach.
      */
     private static QuestionsCallback mListener;
 
@@ -265,6 +266,24 @@ public class QuestionsMatchingFragment extends QuestionBaseFragment implements L
     @Override
     protected int getLayoutId() {
         return R.layout.question_ordering_response;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (getParentFragment() instanceof QuestionsCallback)
+            mListener = (QuestionsCallback) getParentFragment();
+        else if (context instanceof QuestionsCallback)
+            mListener = (QuestionsCallback) context;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Drop the shared callback once the host screen is finishing, so it is not kept alive.
+        if (getActivity() != null && getActivity().isFinishing()) {
+            mListener = null;
+        }
     }
 
     protected BottomSheetDialog showStatusesDialog() {

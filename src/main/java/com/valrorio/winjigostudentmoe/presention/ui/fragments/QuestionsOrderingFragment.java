@@ -1,5 +1,6 @@
 package com.valrorio.winjigostudentmoe.presention.ui.fragments;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -51,7 +52,8 @@ public class QuestionsOrderingFragment extends QuestionBaseFragment implements O
 
 
     /**
-     * Static and overwritten by each newInstance call, so every instance uses the latest listener.
+     * Static and overwritten by each newInstance call, so every instance uses the latest listener,
+     * until a host that implements the callback replaces it on attach.
      */
     private static QuestionsCallback mListener;
 
@@ -128,6 +130,24 @@ public class QuestionsOrderingFragment extends QuestionBaseFragment implements O
     @Override
     protected int getLayoutId() {
         return R.layout.question_ordering_response;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (getParentFragment() instanceof QuestionsCallback)
+            mListener = (QuestionsCallback) getParentFragment();
+        else if (context instanceof QuestionsCallback)
+            mListener = (QuestionsCallback) context;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Drop the shared callback once the host screen is finishing, so it is not kept alive.
+        if (getActivity() != null && getActivity().isFinishing()) {
+            mListener = null;
+        }
     }
 
     @Override
