@@ -111,7 +111,7 @@ public class AssessmentsTest {
         forgetWork();
     }
 
-    /** Drops what the student did to M131..M135 and space 302 on the backend, so each test starts afresh. */
+    /** Drops what the student did to M131..M135 and space 302 on the backend and the stored drawing, so each test starts afresh. */
     private static void forgetWork() {
         JsonObject state = Backend.state();
         removeIf(state.getAsJsonArray("submissions"), x -> x.get("_userId").getAsInt() == STUDENT_ID && str(x, "materialId").startsWith("M13"));
@@ -126,6 +126,7 @@ public class AssessmentsTest {
         m131.getAsJsonObject("_assessment").remove("fileName");
         m131.getAsJsonObject("_assessment").addProperty("randomizationType", "NoRandomization");
         material("M135").getAsJsonObject("_assessment").addProperty("randomizationType", "NoRandomization");
+        Paper.book("IMAGE_QUESTIONS_ANSWERS").delete("M131-5019");
     }
 
     // ------------------------------------------------------------------ jobs
@@ -178,6 +179,18 @@ public class AssessmentsTest {
         assertEquals(0, Realm.getDefaultInstance().where(AnswersRealm.class).findAll().size());
         clickPositive(result);
         assertTrue(qa.isFinishing());
+    }
+
+    @Test
+    public void anUndrawnImageQuestionIsSubmittedWithoutAnImage() throws Exception {
+        QuestionsActivity qa = questions(startScreen("M131"));
+        touchOption(qa, 1);
+        for (int page = 2; page <= 10; page++)
+            next(qa, page);
+        qa.findViewById(R.id.btnNext).performClick();
+        clickPositive(waitForAlert(qa.getString(R.string.label_submit)));
+        JsonObject image = answerOf(submissionOf("M131"), 5019).getAsJsonObject("AnswerFileData");
+        assertFalse(image.toString(), image.has("imageBase64"));
     }
 
     @Test
@@ -388,6 +401,15 @@ public class AssessmentsTest {
         qa.findViewById(R.id.snackbar_action).performClick();
         waitForAlert(qa.getString(R.string.msg_answers_submitted));
         assertEquals("1/2", answerText(submissionOf("M135"), 5051));
+    }
+
+    @Test
+    public void seenMarkIsKeptToSyncWhenTheServerCannotBeReached() throws Exception {
+        AppConstants.BASE_URL = "http://127.0.0.1:1/";
+        QuestionsStartActivity start = launch(openMaterial("M131"));
+        waitFor(() -> start.findViewById(R.id.snackbar_action) != null);
+        AppTestSupport.settle(300);
+        assertNotNull("seen mark kept to sync", Realm.getDefaultInstance().where(MaterialSeen.class).equalTo("materialId", "M131").findFirst());
     }
 
     @Test

@@ -243,6 +243,13 @@ public class CourseActivitiesTest {
         terms.setSelection(2);
         AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 7);
         assertTrue(allRowTexts(list).contains("A-"));
+
+        // A score with no scale shows rounded to two decimals.
+        Backend.state().getAsJsonArray("scores").add(SpacesTest.obj("_userId", 1001, "_termId", "2", "SubjectId", 3,
+                "SubjectName", "Art", "IsAcademic", true, "Score", 86.667));
+        terms.setSelection(1);
+        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 3);
+        assertTrue(allRowTexts(list).contains("86.67"));
     }
 
     @Test

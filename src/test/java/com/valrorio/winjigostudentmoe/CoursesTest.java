@@ -370,8 +370,14 @@ public class CoursesTest {
         assertTrue(redirect, redirect.contains("/web/SessionMaterials?") && redirect.contains("@@COURSE_ID") && redirect.contains("=101")
                 && redirect.contains("@@SESSION_ID") && redirect.contains("=S11"));
 
+        // An activity with no assessment type is listed too.
+        sessionJson("S21").getAsJsonArray("materials").add(SpacesTest.obj("materialId", "M212", "title", "Angles warm-up",
+                "materialType", "activity", "isActive", true, "lastModificationDate", "2024-01-01T10:00:00"));
         // A live session that is running opens its play url.
         MaterialsActivity live = AppTestSupport.launch(materialsIntent("S21"));
+        RecyclerView liveList = live.findViewById(R.id.recyclerViewMaterials);
+        AppTestSupport.waitFor(() -> liveList.getAdapter().getItemCount() == 2);
+        assertTrue(texts(live.getWindow().getDecorView()).contains("Angles warm-up"));
         assertEquals(View.VISIBLE, live.findViewById(R.id.cardViewLiveSession).getVisibility());
         live.findViewById(R.id.joinLiveSessionButton).performClick();
         Intent join = AppTestSupport.nextStarted(live);

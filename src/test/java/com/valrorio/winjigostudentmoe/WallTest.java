@@ -65,7 +65,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -121,6 +123,15 @@ public class WallTest {
             while (posts.size() > seeded)
                 posts.remove(posts.size() - 1);
         }
+    }
+
+    @Test
+    public void theCourseWallIsShownAgainWhenRecreated() throws Exception {
+        ActivityController<GenericActivity> controller = SpacesTest.track(Robolectric.buildActivity(GenericActivity.class, wallIntent(101))).setup();
+        wall(controller.get(), posts("101"));
+        // as on rotation
+        controller.recreate();
+        assertEquals("Karim Nasser", text(row(wall(controller.get(), posts("101")), 0), R.id.textViewTitle));
     }
 
     // ---------------------------------------------------------------- writing, editing, deleting
@@ -252,10 +263,13 @@ public class WallTest {
 
     @Test
     public void aVoiceNotePlaysAndPauses() throws Exception {
+        // a note just under a minute long
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(59500, 0));
         RecyclerView list = wall(launch(wallIntent(101)), posts("101"));
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.media_controller).getVisibility());
         row(list, 0).findViewById(R.id.btn_toogle).performClick();
         waitFor(() -> background(row(list, 0).findViewById(R.id.btn_toogle)) == R.drawable.ic_pause);
+        assertEquals("01:00", text(row(list, 0), R.id.textViewDuration));
         row(list, 0).findViewById(R.id.btn_toogle).performClick();
         waitFor(() -> background(row(list, 0).findViewById(R.id.btn_toogle)) == R.drawable.ic_play);
     }
