@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
@@ -172,7 +173,9 @@ public class CourseActivitiesTest {
         assertEquals(View.VISIBLE, poll.findViewById(R.id.btnResults).getVisibility());
 
         row(choices, 1).findViewById(R.id.textView).performClick();
-        AppTestSupport.waitFor(() -> voters("PC2").contains("1001"));
+        // The vote's answer redraws the poll, so the results are opened once it has arrived.
+        SwipeRefreshLayout voting = poll.findViewById(R.id.swipeRefreshLayout);
+        AppTestSupport.waitFor(() -> voters("PC2").contains("1001") && !voting.isRefreshing());
         poll.findViewById(R.id.btnResults).performClick();
         assertTrue(texts(row(choices, 1)).toString(), texts(row(choices, 1)).contains(" 33%"));
         assertEquals(View.VISIBLE, poll.findViewById(R.id.btnBk).getVisibility());
