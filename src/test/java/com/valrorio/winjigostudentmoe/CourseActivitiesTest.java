@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
@@ -172,7 +173,9 @@ public class CourseActivitiesTest {
         assertEquals(View.VISIBLE, poll.findViewById(R.id.btnResults).getVisibility());
 
         row(choices, 1).findViewById(R.id.textView).performClick();
-        AppTestSupport.waitFor(() -> voters("PC2").contains("1001"));
+        // The vote's answer redraws the poll, so the results are opened once it has arrived.
+        SwipeRefreshLayout voting = poll.findViewById(R.id.swipeRefreshLayout);
+        AppTestSupport.waitFor(() -> voters("PC2").contains("1001") && !voting.isRefreshing());
         poll.findViewById(R.id.btnResults).performClick();
         assertTrue(texts(row(choices, 1)).toString(), texts(row(choices, 1)).contains(" 33%"));
         assertEquals(View.VISIBLE, poll.findViewById(R.id.btnBk).getVisibility());
@@ -243,6 +246,13 @@ public class CourseActivitiesTest {
         terms.setSelection(2);
         AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 7);
         assertTrue(allRowTexts(list).contains("A-"));
+
+        // A score with no scale shows rounded to two decimals.
+        Backend.state().getAsJsonArray("scores").add(SpacesTest.obj("_userId", 1001, "_termId", "2", "SubjectId", 3,
+                "SubjectName", "Art", "IsAcademic", true, "Score", 86.667));
+        terms.setSelection(1);
+        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 3);
+        assertTrue(allRowTexts(list).contains("86.67"));
     }
 
     @Test
@@ -328,9 +338,10 @@ public class CourseActivitiesTest {
         pager.setCurrentItem(position, false);
         ShadowLooper.idleMainLooper();
         String type = position < 3 ? "ActivityListFragment" : "CertificateFragment";
-        for (Fragment f : activity.getSupportFragmentManager().getFragments())
-            if (f.getClass().getSimpleName().equals(type) && f.getUserVisibleHint() && f.getView() != null)
-                return f.getView().findViewById(position < 3 ? R.id.activity_list_fragment : R.id.recyclerView);
+        for (Fragment host : activity.getSupportFragmentManager().getFragments())
+            for (Fragment f : host.getChildFragmentManager().getFragments())
+                if (f.getClass().getSimpleName().equals(type) && f.getUserVisibleHint() && f.getView() != null)
+                    return f.getView().findViewById(position < 3 ? R.id.activity_list_fragment : R.id.recyclerView);
         throw new AssertionError("no page " + position);
     }
 

@@ -111,14 +111,15 @@ public class NotificationRouter {
                             // Calendar.MONTH starts at 0, so one is added to give 1 to 12.
                             navigateToCalendar(context, notification.eventId(), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH),
                                     calendar.get(Calendar.YEAR));
-                        } catch (Exception ignored) {
+                        } catch (Exception e) {
+                            Log.e(NotificationRouter.class.getSimpleName(), "Calendar navigation failed", e);
                         }
                     }
                     break;
             }
         } catch (Exception e) {
-            // getMessage() can be null, and Log.e is called with it as it is.
-            Log.e(NotificationRouter.class.getSimpleName(), e.getMessage());
+            // getMessage() can be null, so it goes through String.valueOf before Log.e.
+            Log.e(NotificationRouter.class.getSimpleName(), String.valueOf(e.getMessage()), e);
         }
     }
 

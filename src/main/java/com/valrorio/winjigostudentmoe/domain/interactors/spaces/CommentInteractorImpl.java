@@ -24,8 +24,7 @@ import retrofit2.Response;
  */
 public class CommentInteractorImpl implements CommentInteractor {
     /**
-     * callGetMoreComments is not cancelled in onDestroy, so a pending page load still reaches its
-     * callback.
+     * Each stored call is cancelled in onDestroy.
      */
     private Call<Comment> callGetComments, callGetMoreComments;
     private Call<PostComments> callAddComment, callUpdateComment;
@@ -223,13 +222,12 @@ public class CommentInteractorImpl implements CommentInteractor {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 callback.hideProgress();
-                // A 500 is treated as success as well, so the caller receives onReflectionSuccess
-                // for that server error too.
-                if (response.isSuccessful() || response.code() == 500) {
+                // A server error (500) is reported as a failure with a retry.
+                if (response.isSuccessful()) {
                     callback.onReflectionSuccess();
                 } else {
                     if (response.code() == 401) {
-                        // Only non-2xx codes other than 500 reach here; 401 goes to unAuthorized.
+                        // Only non-2xx codes reach here; 401 goes to unAuthorized.
                         callback.unAuthorized();
                     } else
                         callback.failure(context.getString(R.string.msg_general_error), new View.OnClickListener() {
@@ -302,6 +300,7 @@ public class CommentInteractorImpl implements CommentInteractor {
         // Each cancel triggers onFailure on that call, which still calls hideProgress and failure
         // on the callback.
         if (callGetComments != null) callGetComments.cancel();
+        if (callGetMoreComments != null) callGetMoreComments.cancel();
         if (callAddComment != null) callAddComment.cancel();
         if (callUpdateComment != null) callUpdateComment.cancel();
         if (callDeleteComment != null) callDeleteComment.cancel();

@@ -13,6 +13,7 @@ import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -348,6 +349,15 @@ public class HomeActivity extends BaseActivity {
         }
 
         @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            fragments.set(position, fragment);
+            if (fragment instanceof CoursesFragment) coursesFragment = (CoursesFragment) fragment;
+            else if (fragment instanceof SpacesFragment) spacesFragment = (SpacesFragment) fragment;
+            return fragment;
+        }
+
+        @Override
         public int getCount() {
             // fragments is always set in the constructor, so the null branch is only defensive.
             return fragments == null ? 0 : fragments.size();
@@ -597,16 +607,16 @@ public class HomeActivity extends BaseActivity {
                 }
             });
             // Expanding search hides the other course actions to leave room for the search field.
-            // Collapsing shows them all again without rechecking the BundleHandler flags used when
-            // the menu was built, so items hidden by configuration become visible after a search.
+            // Collapsing shows them again according to the BundleHandler flags used when the menu
+            // was built.
             MenuItemCompat.setOnActionExpandListener(searchMenuItem,
                     new MenuItemCompat.OnActionExpandListener() {
                         @Override
                         public boolean onMenuItemActionCollapse(MenuItem item) {
                             menuItemGuide.setVisible(true);
-                            menuItemAttendance.setVisible(true);
-                            menuItemTimeTable.setVisible(true);
-                            menuItemScoreSheet.setVisible(true);
+                            menuItemAttendance.setVisible(BundleHandler.getInstance().isAttendanceActiveModePerDay());
+                            menuItemTimeTable.setVisible(BundleHandler.getInstance().isTimeTableEnabled());
+                            menuItemScoreSheet.setVisible(BundleHandler.getInstance().isScoreSheetEnabled());
                             return true;
                         }
 
@@ -633,7 +643,7 @@ public class HomeActivity extends BaseActivity {
                     return true;
                 }
             });
-        } else if (tabLayout.getSelectedTabPosition() == mSectionsPagerAdapter.getSpacesTabPos()) {
+        } else if (Member.getUserInfo().isSpacesEnabled && tabLayout.getSelectedTabPosition() == mSectionsPagerAdapter.getSpacesTabPos()) {
             getMenuInflater().inflate(R.menu.menu_spaces, menu);
             MenuItem searchMenuItem = menu.findItem(R.id.action_search);
             searchView = (SearchView) MenuItemCompat.getActionView(searchMenuItem);
@@ -694,9 +704,9 @@ public class HomeActivity extends BaseActivity {
     @Subscribe
     public void onAnnouncementSeenEvent(AnnouncementSeenEvent event) {
         // Marking one announcement as seen posts a new count one lower. That event reaches
-        // onAnnouncementEvent, which stores the count and refreshes the badge; the value is not
+        // onAnnouncementEvent, which stores the count and refreshes the badge; the value is
         // clamped at zero.
-        EventBus.getDefault().post(new AnnouncementsCounterEvent(announcementsUnseenCount - 1));
+        EventBus.getDefault().post(new AnnouncementsCounterEvent(Math.max(0, announcementsUnseenCount - 1)));
     }
 
     @Override

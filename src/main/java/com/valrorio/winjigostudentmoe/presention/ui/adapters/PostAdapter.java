@@ -135,6 +135,7 @@ public class PostAdapter extends BaseDownloadAdapter<PostAdapter.ViewHolder> {
         }
 
         if (post.postFileUri != null) {
+            holder.attachmentCard.setVisibility(View.VISIBLE);
             if (post.postFileData.contentType.contains("image")) {
                 holder.linAttachment.setVisibility(View.INVISIBLE);
                 holder.imageViewAttachment.setVisibility(View.VISIBLE);
@@ -166,10 +167,10 @@ public class PostAdapter extends BaseDownloadAdapter<PostAdapter.ViewHolder> {
                 holder.attachmentCard.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View view) {
-                        // A long press starts a download of the attachment, and returning false
-                        // lets the click handling continue.
+                        // A long press starts a download of the attachment, and returning true
+                        // consumes it so the click does not also fire.
                         mListener.onItemDownloadClickListener(post, holder.getAdapterPosition());
-                        return false;
+                        return true;
                     }
                 });
             } else {
@@ -179,8 +180,7 @@ public class PostAdapter extends BaseDownloadAdapter<PostAdapter.ViewHolder> {
                 holder.textViewAttachmentTitle.setText(post.postFileData.fileName);
             }
         } else {
-            // The card is hidden when there is no URI but is never made visible again here, so a
-            // recycled post holder relies on the post row always being position 0.
+            // The card is hidden when there is no URI and shown again above when there is one.
             holder.attachmentCard.setVisibility(View.GONE);
         }
 
@@ -259,6 +259,16 @@ public class PostAdapter extends BaseDownloadAdapter<PostAdapter.ViewHolder> {
         }
 
         holder.textViewCounts.setText(builder);
+        // mutate() gives each drawable its own state. It comes before the color filters below, so
+        // they are never applied on the possibly shared instances.
+        holder
+                .textViewLike
+                .getCompoundDrawablesRelative()[0]
+                .mutate();
+        holder
+                .textViewSuperLike
+                .getCompoundDrawablesRelative()[0]
+                .mutate();
         // Reflection state 1 highlights the like action, 2 highlights the super-like action, and
         // any other value clears both. Every branch sets both views because recycled holders keep
         // old tints.
@@ -315,16 +325,6 @@ public class PostAdapter extends BaseDownloadAdapter<PostAdapter.ViewHolder> {
                 break;
         }
 
-        // mutate() gives each drawable its own state. Note that the color filters above were
-        // applied before this call, on the possibly shared instances.
-        holder
-                .textViewLike
-                .getCompoundDrawablesRelative()[0]
-                .mutate();
-        holder
-                .textViewSuperLike
-                .getCompoundDrawablesRelative()[0]
-                .mutate();
         holder.textViewSuperLike.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -357,6 +357,7 @@ public class PostAdapter extends BaseDownloadAdapter<PostAdapter.ViewHolder> {
                     if (mediaPlayer.isPlaying()) {
                         mediaPlayer.pause();
                     }
+                    handler.removeCallbacks(runnable);
                     mediaPlayerState = STATE_IDLE;
                     notifyDataSetChanged();
                 } else {
@@ -442,7 +443,8 @@ public class PostAdapter extends BaseDownloadAdapter<PostAdapter.ViewHolder> {
             @Override
             public void run() {
                 //update seek bar with current position
-                holder.seekBar.setProgress(mediaPlayer.getCurrentPosition());
+                if (showsVoiceNote(holder, voiceNote))
+                    holder.seekBar.setProgress(mediaPlayer.getCurrentPosition());
                 handler.postDelayed(this, 500);
             }
         };
@@ -496,7 +498,7 @@ public class PostAdapter extends BaseDownloadAdapter<PostAdapter.ViewHolder> {
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
                 // b is true only for user drags. Programmatic setProgress calls from the poller
                 // land here with b false and are ignored, so there is no seek feedback loop.
-                if (b) {
+                if (b && showsVoiceNote(holder, voiceNote)) {
                     if (mediaPlayer.isPlaying())
                         mediaPlayer.seekTo(i);
                     else {
@@ -532,6 +534,15 @@ public class PostAdapter extends BaseDownloadAdapter<PostAdapter.ViewHolder> {
                 voiceNote.seeked = 0;
                 notifyDataSetChanged();
             }
+    }
+
+    // True while the holder is laid out on the row that owns the given voice note.
+    private boolean showsVoiceNote(ViewHolder holder, VoiceNote voiceNote) {
+        int pos = holder.getLayoutPosition();
+        if (pos < 0)
+            return false;
+        WallComment item = pos == 0 ? post : (commentList != null && pos - 1 < commentList.size() ? commentList.get(pos - 1) : null);
+        return item != null && item.voiceNote == voiceNote;
     }
 
     /**
@@ -595,7 +606,13 @@ public class PostAdapter extends BaseDownloadAdapter<PostAdapter.ViewHolder> {
      */
     public void notifyWithComments(List<WallComment> newList, boolean setOrAdd) {
         if (setOrAdd) {
-            if (mediaPlayer.isPlaying()) {
+            if (mediaPlayerState == STATE_PREPARING) {
+                mediaPlayer.reset();
+                if (previousVoiceNote != null)
+                    previousVoiceNote.isPlaying = false;
+                mediaPlayerState = STATE_IDLE;
+                previousVoiceNote = null;
+            } else if (mediaPlayer.isPlaying()) {
                 if (previousVoiceNote != null) {
                     previousVoiceNote.setDuration(mediaPlayer.getDuration());
                     previousVoiceNote.seeked = mediaPlayer.getCurrentPosition();
@@ -672,6 +689,8 @@ public class PostAdapter extends BaseDownloadAdapter<PostAdapter.ViewHolder> {
      * the beginning.
      */
     public void pauseMediaPlayer() {
+        if (mediaPlayer != null && mediaPlayerState == STATE_PREPARING)
+            mediaPlayer.reset();
         mediaPlayerState = STATE_IDLE;
         if (previousVoiceNote != null) {
             previousVoiceNote.isPlaying = false;

@@ -126,7 +126,8 @@ public class QuestionImageFragment extends QuestionBaseFragment implements OnPho
     public static QuestionImageFragment newInstance(Question question, boolean disableEdit, boolean isGraded, boolean submitted, QuestionsCallback listenser) {
         QuestionImageFragment fragment = new QuestionImageFragment();
         // The callback is kept in a static field, so it survives only as long as the class and is
-        // shared by every instance; the last newInstance call wins for all fragments of this type.
+        // shared by every instance; the last newInstance call wins for all fragments of this type,
+        // until a host that implements the callback replaces it on attach.
         mListener = listenser;
         Bundle args = new Bundle();
         args.putBoolean("DISABLE_EDIT", disableEdit);
@@ -302,7 +303,7 @@ public class QuestionImageFragment extends QuestionBaseFragment implements OnPho
     }
 
     /**
-     * A failure starting the answer load is ignored. The correction image is shown only when a
+     * A failure starting the answer load shows the not-solved label. The correction image is shown only when a
      * correction file with a URL exists.
      */
     private void prepareAnswer() {
@@ -312,6 +313,9 @@ public class QuestionImageFragment extends QuestionBaseFragment implements OnPho
                     .load(question.getAnswerFileData().getUrl())
                     .into(smallPhotoEditor);
         } catch (Exception e) {
+            e.printStackTrace();
+            questionNotSolved.setVisibility(View.VISIBLE);
+            smallPhotoEditor.setVisibility(View.GONE);
         }
 
         if(question.getCorrectionFile() != null && question.getCorrectionFile().getUrl() != null) {
@@ -548,16 +552,27 @@ public class QuestionImageFragment extends QuestionBaseFragment implements OnPho
     }
 
     /**
-     * Snapshots the editor view's drawing cache into the small preview. The view is read off the
-     * main thread and the cache is disabled again in onPostExecute; a null result clears the
+     * Snapshots the editor view's drawing cache into the small preview. The view is read on the
+     * main thread before the task runs and the cache is disabled again in onPostExecute; a null result clears the
      * preview.
      */
     public void updateSmallImage() {
 
         final AsyncTask<String, String, Bitmap> saveImage = new AsyncTask<String, String, Bitmap>() {
+            private Bitmap snapshot;
+
             @Override
             protected void onPreExecute() {
                 super.onPreExecute();
+                try {
+                    if (mPhotoEditorView != null) {
+                        mPhotoEditorView.setDrawingCacheEnabled(true);
+                        snapshot = Bitmap.createBitmap(mPhotoEditorView.getDrawingCache());
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    Log.d(TAG, "Failed to save File");
+                }
             }
 
             @Override
@@ -565,8 +580,7 @@ public class QuestionImageFragment extends QuestionBaseFragment implements OnPho
                 try {
                     Bitmap mSaveBit = null;
                     if (mPhotoEditorView != null) {
-                        mPhotoEditorView.setDrawingCacheEnabled(true);
-                        mSaveBit = Bitmap.createBitmap(mPhotoEditorView.getDrawingCache());
+                        mSaveBit = snapshot;
                         return mSaveBit;
                     }
                 } catch (Exception e) {
@@ -687,7 +701,8 @@ public class QuestionImageFragment extends QuestionBaseFragment implements OnPho
 
     /**
      * Registers itself with QuestionsActivity before the base attach runs, so the activity can
-     * reach this fragment for mode and caching calls.
+     * reach this fragment for mode and caching calls; then takes the shared callback from a host
+     * that implements it.
      */
     @Override
     public void onAttach(Context context) {
@@ -696,6 +711,19 @@ public class QuestionImageFragment extends QuestionBaseFragment implements OnPho
             ((QuestionsActivity) context).setImageFragment(this);
         }
         super.onAttach(context);
+        if (getParentFragment() instanceof QuestionsCallback)
+            mListener = (QuestionsCallback) getParentFragment();
+        else if (context instanceof QuestionsCallback)
+            mListener = (QuestionsCallback) context;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Drop the shared callback once the host screen is finishing, so it is not kept alive.
+        if (getActivity() != null && getActivity().isFinishing()) {
+            mListener = null;
+        }
     }
 
     /**
