@@ -14,7 +14,7 @@ public interface AttendanceInteractor extends MainInteractor {
     /**
      * The implementation passes the second argument to the server as a student id.
      */
-    void getAttendancePerDay(Context context, long month, int numberOfMthsBeforeCount, String startDateStr, String endDateStr, int pageNumber, int pageCount, AttendanceCallbackStates callbackStates);
+    void getAttendancePerDay(Context context, long studentId, int numberOfMthsBeforeCount, String startDateStr, String endDateStr, int pageNumber, int pageCount, AttendanceCallbackStates callbackStates);
 
     public interface AttendanceCallbackStates extends CallbackStates {
 

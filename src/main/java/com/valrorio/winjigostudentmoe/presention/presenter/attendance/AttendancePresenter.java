@@ -15,5 +15,5 @@ public interface AttendancePresenter extends MainPresenter {
     int DATE_DURATION_LAST_YEAR = 3;
     int DATE_DURATION_CUSTOM = 4;
 
-    void getAttendancePerDays(long studentId,int courseId, String durationKey, String appLanguage, int pageSize, int page);
+    void getAttendancePerDays(long studentId,int numberOfMonthsCount, String startDate, String endDate, int pageNumber, int pageSize);
 }

@@ -100,9 +100,9 @@ public class AttendancePresenterImpl implements AttendancePresenter, AttendanceI
     }
 
     @Override
-    public void getAttendancePerDays(long studentId, int courseId, String appLanguage, String durationKey, int page, int pageSize) {
+    public void getAttendancePerDays(long studentId, int numberOfMonthsCount, String startDate, String endDate, int pageNumber, int pageSize) {
         // Arguments go to the interactor in the order of this method's own parameter list.
-        interactor.getAttendancePerDay(context, studentId, courseId, appLanguage, durationKey, page, pageSize, this);
+        interactor.getAttendancePerDay(context, studentId, numberOfMonthsCount, startDate, endDate, pageNumber, pageSize, this);
 
     }
 
