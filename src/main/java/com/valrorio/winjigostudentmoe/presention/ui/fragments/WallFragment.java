@@ -117,12 +117,8 @@ public class WallFragment extends BaseDownloadFragment
         fragment.roundPermissions=roundPermissions;
         fragment.contextId=contextID;
         fragment.contextTypeId=contextTypeID;
-        Intent holder = new Intent();
-        holder.putExtra("PERMISSIONS", roundPermissions);
         Bundle args = new Bundle();
-        if (holder.getExtras() != null) {
-            args.putAll(holder.getExtras());
-        }
+        args.putParcelable("PERMISSIONS", roundPermissions);
         args.putString("CONTEXT_ID", contextID);
         args.putInt("CONTEXT_TYPE_ID", contextTypeID);
         fragment.setArguments(args);
@@ -133,7 +129,7 @@ public class WallFragment extends BaseDownloadFragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Bundle args = getArguments();
         if (args != null) {
-            roundPermissions = (RoundPermissions) args.get("PERMISSIONS");
+            roundPermissions = args.getParcelable("PERMISSIONS");
             contextId = args.getString("CONTEXT_ID");
             contextTypeId = args.getInt("CONTEXT_TYPE_ID", -1);
         }
