@@ -58,21 +58,12 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.PhotoViewHol
 
         // A null path still goes through Glide, which drops any earlier request on the row
         // and shows the default image instead of the previous item's photo.
-        if (viewHolder.path != null) {
-            Glide.with(context)
-                    .load(viewHolder.path)
-                    .placeholder(R.drawable.ic_default_image)
-                    .error(R.drawable.ic_default_image)
-                    .dontAnimate()
-                    .into(viewHolder.image);
-        } else {
-            Glide.with(context)
-                    .load(viewHolder.path)
-                    .placeholder(R.drawable.ic_default_image)
-                    .error(R.drawable.ic_default_image)
-                    .dontAnimate()
-                    .into(viewHolder.image);
-        }
+        Glide.with(context)
+                .load(viewHolder.path)
+                .placeholder(R.drawable.ic_default_image)
+                .error(R.drawable.ic_default_image)
+                .dontAnimate()
+                .into(viewHolder.image);
 
         // A new listener is set on each bind, replacing the one from the row's earlier item.
         viewHolder.view.setOnClickListener(new View.OnClickListener() {
