@@ -689,8 +689,6 @@ public class PostAdapter extends BaseDownloadAdapter<PostAdapter.ViewHolder> {
      * the beginning.
      */
     public void pauseMediaPlayer() {
-        if (mediaPlayer != null && mediaPlayerState == STATE_PREPARING)
-            mediaPlayer.reset();
         mediaPlayerState = STATE_IDLE;
         if (previousVoiceNote != null) {
             previousVoiceNote.isPlaying = false;
