@@ -51,7 +51,7 @@ import org.robolectric.annotation.Config;
 import backend.Backend;
 
 /**
- * Issue 8, calendar and timetable: the Courses menu entries, the calendar's week and month views,
+ * Calendar and timetable: the Courses menu entries, the calendar's week and month views,
  * timeline, filter and event details (also opened from a notification), and the timetable day by
  * day with its date picker.
  */

@@ -117,7 +117,7 @@ public class ChatTest {
             state.add(key, savedState.get(key));
     }
 
-    // ------------------------------------------------------------ job 1: sign-in, thread list
+    // ------------------------------------------------------------------- sign-in, thread list
 
     @Test
     public void firstChatSignInAtHomeRegistersTheStudent() throws Exception {
@@ -183,7 +183,7 @@ public class ChatTest {
         AppTestSupport.waitFor(() -> "1".equals(messagingBadge(home)));
     }
 
-    // ------------------------------------------------------------ job 2: a chat with a member
+    // ------------------------------------------------------------------- a chat with a member
 
     @Test
     public void startingAChatWithACourseMemberRegistersThemAndOpensTheThread() throws Exception {
@@ -217,7 +217,7 @@ public class ChatTest {
         assertEquals(1, ChatSDK.thread().getThreads(ThreadType.Private).size());
     }
 
-    // ------------------------------------------------------------ job 3: a conversation
+    // ------------------------------------------------------------------- a conversation
 
     @Test
     public void conversationSendsRichTextShowsHtmlCopiesAndIsMarkedRead() throws Exception {
@@ -282,7 +282,7 @@ public class ChatTest {
         assertTrue(next, next.contains("See you on <b>Friday</b>") && !next.contains("<i>") && !next.contains("<u>"));
     }
 
-    // ------------------------------------------------------------ job 4: deleting a thread
+    // ------------------------------------------------------------------- deleting a thread
 
     @Test
     public void aLongPressedThreadIsDeletedOnlyOnceConfirmed() throws Exception {
@@ -309,7 +309,7 @@ public class ChatTest {
         assertEquals(View.VISIBLE, chat.getView().findViewById(R.id.containerEmpty).getVisibility());
     }
 
-    // ------------------------------------------------------------ job 5: files, images, pictures
+    // ------------------------------------------------------------------- files, images, pictures
 
     @Test
     public void fileAndImageMessagesOpenAndASendersPictureOpensInThePreview() throws Exception {
@@ -354,7 +354,7 @@ public class ChatTest {
         assertEquals(app.getString(R.string.user_entity_id_not_set), ShadowToast.getTextOfLatestToast());
     }
 
-    // ------------------------------------------------------------ job 6: sign-out
+    // ------------------------------------------------------------------- sign-out
 
     @Test
     public void signingOutFromMoreSignsOutOfChat() throws Exception {

@@ -57,7 +57,7 @@ import org.robolectric.shadows.util.DataSource;
 import backend.Backend;
 
 /**
- * Course activities (issue 11): discussions, polls, grades, the score sheet and the activities
+ * Course activities: discussions, polls, grades, the score sheet and the activities
  * tile, driven from the screens against the backend replacement.
  */
 @RunWith(RobolectricTestRunner.class)

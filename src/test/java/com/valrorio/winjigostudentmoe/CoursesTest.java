@@ -75,7 +75,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.Backend;
 
 /**
- * Courses and materials (issue 9): the course list, the dashboard and its tiles, units and
+ * Courses and materials: the course list, the dashboard and its tiles, units and
  * sessions, offline downloads, session materials of every type and the objectives, driven from
  * the screens against the backend replacement.
  */

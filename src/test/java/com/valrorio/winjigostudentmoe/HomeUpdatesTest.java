@@ -146,7 +146,7 @@ public class HomeUpdatesTest {
             state.add(key, savedState.get(key));
     }
 
-    // ------------------------------------------------------------------ job 1: Home, tabs, back
+    // ------------------------------------------------------------------------- Home, tabs, back
 
     @Test
     public void homeSendsPendingActionsShowsTabsAndBackTwiceExits() throws Exception {
@@ -234,7 +234,7 @@ public class HomeUpdatesTest {
         assertEquals("2", subTabBadge(home, 1));
     }
 
-    // ------------------------------------------------------------ job 3: attachments
+    // ------------------------------------------------------------------- attachments
 
     @Test
     public void attachmentsAskPermissionThenDownloadAndOpenIncludingExternalFiles() throws Exception {
@@ -283,7 +283,7 @@ public class HomeUpdatesTest {
         assertTrue(new File(app.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "report-guide.pdf").length() > 0);
     }
 
-    // ------------------------------------------------------------ job 4: urgent pop-up
+    // ------------------------------------------------------------------- urgent pop-up
 
     @Test
     public void urgentAnnouncementsPopUpStepThroughAndFollowTheirRules() throws Exception {
@@ -336,7 +336,7 @@ public class HomeUpdatesTest {
         assertEquals("Early closing today", sheetText(again, R.id.textViewTitle));
     }
 
-    // ------------------------------------------------------- job 4 of the issue: notifications
+    // --------------------------------------------------------------------------- notifications
 
     @Test
     public void notificationsAreMarkedSeenLoadMoreAndOpenEachLinkedScreen() throws Exception {
@@ -408,7 +408,7 @@ public class HomeUpdatesTest {
         assertNull(shadowOf(home).getNextStartedActivity());
     }
 
-    // ------------------------------------------------------------ job 5: error path of the badges
+    // ------------------------------------------------------------------- error path of the badges
 
     @Test
     public void aFailedCountPollClearsTheAnnouncementsBadge() throws Exception {
@@ -452,7 +452,7 @@ public class HomeUpdatesTest {
         assertEquals(LoginActivity.class.getName(), signIn.getComponent().getClassName());
     }
 
-    // ------------------------------------------------------------ job 6: push
+    // ------------------------------------------------------------------- push
 
     @Test
     public void pushMessagesShowANotificationWhoseTapReachesTheLinkedScreen() throws Exception {
@@ -517,7 +517,7 @@ public class HomeUpdatesTest {
         assertTrue(findAll("installations", x -> "token-unsubscribed".equals(str(x, "pushChannel"))).isEmpty());
     }
 
-    // ------------------------------------------------------------ job 7: offline sync report
+    // ------------------------------------------------------------------- offline sync report
 
     @Test
     public void offlineAnswersSyncOnReconnectAndTheNotificationOpensTheReport() throws Exception {

@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.Backend;
 
 /**
- * Issue 8, records: attendance per session and per day, the SIS attendance history with its range
+ * Records: attendance per session and per day, the SIS attendance history with its range
  * picker, behaviour, badges and points, each against the backend replacement.
  */
 @RunWith(RobolectricTestRunner.class)
