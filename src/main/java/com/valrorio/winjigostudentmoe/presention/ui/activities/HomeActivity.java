@@ -413,9 +413,8 @@ public class HomeActivity extends BaseActivity {
                     return x;
                 }
             }
-            // Returns 0 when spaces are disabled. In onCreateOptionsMenu this branch is only
-            // reached after the courses and messaging checks fail, so a 0 here does not steal the
-            // first tab from them.
+            // Returns 0 when spaces are disabled. onCreateOptionsMenu checks that spaces are
+            // enabled before it compares the selected tab with this position.
             return 0;
         }
 
