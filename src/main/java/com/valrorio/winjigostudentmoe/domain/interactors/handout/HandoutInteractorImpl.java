@@ -286,7 +286,7 @@ public class HandoutInteractorImpl implements HandoutInteractor {
 
     /**
      * Shows progress, encodes the file off the caller's thread, then submits; progress stays
-     * visible until the server answers.
+     * visible until the server answers, or until the encoding fails.
      */
     @Override
     public void submitAnswer(final Context context, final AssessmentResponse assessmentResponse, final String filePathToUpload

@@ -36,8 +36,8 @@ public class SyncInteractorImpl implements SyncInteractor {
     private Call<ResponseBody> callSeen;
 
     /**
-     * Queue of distinct course ids still to submit; the head is always the course whose request is
-     * in flight.
+     * Queue of distinct course ids still to submit; the head is the course whose chained request is
+     * in flight, while a retry resends a course already dropped from the queue.
      */
     private ArrayList<String> courses = new ArrayList<>();
     private ArrayList<AnswersRealm> answers = new ArrayList<>();
@@ -135,7 +135,8 @@ public class SyncInteractorImpl implements SyncInteractor {
     }
 
     /**
-     * Submits the head course; on any response the head is dropped and the next course is sent.
+     * Submits the given course, the head course or a retried one; on any response the head is
+     * dropped and the next course is sent.
      */
     private void submitAnswersToServer(Context context, SyncAnswersRequest syncAnswersRequest, CallbackStatesSync callbackStatesSync) {
         callbackStatesSync.showProgress();

@@ -460,7 +460,7 @@ public class Assessment extends RealmObject implements Parcelable, AssessmentRea
     }
 
     /**
-     * This is the write side of the parcel layout: 30 values in a fixed order, with sessionId and
+     * This is the write side of the parcel layout: 29 values in a fixed order, with sessionId and
      * materialId left out. Every change here needs the matching change in the Parcel constructor.
      */
     @Override

@@ -46,8 +46,8 @@ public class VoiceNote implements Parcelable {
     public void setDuration(int duration) {
         this.duration = duration;
         if(duration != -1) {
-            // Duration is in milliseconds. For example 125500 ms gives 125.5 s, so min = 2 and sec
-            // = ceil(5.5) = 6, shown as "02:06".
+            // Duration is in milliseconds. For example 125500 ms gives 125.5 s, rounded up to 126,
+            // so min = 2 and sec = 6, shown as "02:06".
             float secs = duration / 1000f;
             int min = (int) Math.ceil(secs) / 60;
             // Rounding up happens before the split, so 59.5 s shows as "01:00".

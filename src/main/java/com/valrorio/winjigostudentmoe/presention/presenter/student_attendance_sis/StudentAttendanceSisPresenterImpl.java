@@ -57,8 +57,8 @@ public class StudentAttendanceSisPresenterImpl implements StudentAttendaceSisPre
     }
 
     /**
-     * Besides dropping the view, this tells the interactor to stop, unlike the spaces and splash
-     * presenters, which only clear their view.
+     * Besides dropping the view, this tells the interactor to stop, unlike the splash presenter,
+     * which only clears its view.
      */
     @Override
     public void onDestroy() {

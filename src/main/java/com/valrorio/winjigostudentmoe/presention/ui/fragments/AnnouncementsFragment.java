@@ -197,8 +197,8 @@ public class AnnouncementsFragment extends BaseDownloadFragment
 
     @Override
     public void onRefreshMoreAnnouncementsList(List<AnnouncementItem> data) {
-        // A null page also ends paging, so an error stops further loading until the next full
-        // reload.
+        // A null page (an empty response body) also ends paging, so no further page is loaded
+        // until the next full reload.
         isLoadingMore = false;
         if (data == null || data.size() < AppConstants.PAGE_SIZE) {
             isLastPage = true;

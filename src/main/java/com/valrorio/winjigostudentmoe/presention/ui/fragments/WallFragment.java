@@ -40,7 +40,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Lists the wall posts for one context, paging by asking again from the start for a growing total
- * count. roundPermissions must be set before onCreateView runs.
+ * count. roundPermissions is read from the arguments in onCreateView, so the fragment must be
+ * created through newInstance.
  */
 public class WallFragment extends BaseDownloadFragment
         implements WallView, WallDetailsView.ActionListener {
