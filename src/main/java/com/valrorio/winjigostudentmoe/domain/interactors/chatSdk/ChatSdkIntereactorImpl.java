@@ -109,7 +109,7 @@ public class ChatSdkIntereactorImpl implements ChatSdkInteractor {
                     // An "already in use" error for the owner's own account is treated as an
                     // existing account and turned into a login. The flag is cleared first so
                     // loginUser passes its guard.
-                    if(e.getMessage().contains("is already in use") && ChatSdkManager
+                    if(String.valueOf(e.getMessage()).contains("is already in use") && ChatSdkManager
                             .getCurrentInstance().isMyAccount(_details.username) ){
                         authenticating = false;
                         loginUser(_details, callbackStates);
