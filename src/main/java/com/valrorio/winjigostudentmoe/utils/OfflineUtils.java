@@ -7,6 +7,7 @@ import com.valrorio.winjigostudentmoe.domain.models.assessments.answers.Assessme
 import com.valrorio.winjigostudentmoe.domain.models.assessments.handout_answer.HandoutAnswer;
 import com.valrorio.winjigostudentmoe.domain.models.download.FileDownload;
 import com.valrorio.winjigostudentmoe.domain.models.materials.Material;
+import com.valrorio.winjigostudentmoe.domain.models.materials.MaterialSeen;
 
 import io.realm.Realm;
 import io.realm.RealmChangeListener;
@@ -238,6 +239,27 @@ public class OfflineUtils {
             callerRealm.close();
             callback.onError(error);
         });
+    }
+
+    /**
+     * Keeps a seen mark locally: a MaterialSeen row that sync sends later, and the stored material
+     * marked as seen. Errors from the save are ignored.
+     */
+    public static void keepMaterialSeen(String materialId) {
+        MaterialSeen materialSeen = new MaterialSeen();
+        materialSeen.realmSet$materialId(materialId);
+        save(materialSeen, new EditCallback() {
+            @Override
+            public void onSuccess() {
+
+            }
+
+            @Override
+            public void onError(Throwable error) {
+
+            }
+        });
+        setMaterialSeen(materialId);
     }
 
     public static void setMaterialSeen(String materialId) {

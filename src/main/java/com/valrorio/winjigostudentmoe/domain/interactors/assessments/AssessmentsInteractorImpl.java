@@ -13,7 +13,6 @@ import com.valrorio.winjigostudentmoe.domain.models.assessments.AssessmentTrial;
 import com.valrorio.winjigostudentmoe.domain.models.assessments.TimerAssessmentStartRequest;
 import com.valrorio.winjigostudentmoe.domain.models.download.FileDownload;
 import com.valrorio.winjigostudentmoe.domain.models.materials.Material;
-import com.valrorio.winjigostudentmoe.domain.models.materials.MaterialSeen;
 import com.valrorio.winjigostudentmoe.presention.presenter.MainPresenter;
 import com.valrorio.winjigostudentmoe.utils.AssessmentUtils;
 import com.valrorio.winjigostudentmoe.utils.OfflineUtils;
@@ -186,20 +185,7 @@ public class AssessmentsInteractorImpl implements AssessmentsInteractor {
         // Offline, the seen mark is saved locally and applied to the stored material;
         // onSeenSuccess is not called on this path.
         if (!Utils.isConnectingToInternet(context)) {
-            MaterialSeen mMaterialSeen = new MaterialSeen();
-            mMaterialSeen.realmSet$materialId(material.realmGet$materialId());
-            OfflineUtils.save(mMaterialSeen, new OfflineUtils.EditCallback() {
-                @Override
-                public void onSuccess() {
-
-                }
-
-                @Override
-                public void onError(Throwable error) {
-
-                }
-            });
-            OfflineUtils.setMaterialSeen(material.realmGet$materialId());
+            OfflineUtils.keepMaterialSeen(material.realmGet$materialId());
             return;
         }
         callMaterialSeen = RestClient.getInstance(context).getApis()
@@ -219,20 +205,7 @@ public class AssessmentsInteractorImpl implements AssessmentsInteractor {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                MaterialSeen mMaterialSeen = new MaterialSeen();
-                mMaterialSeen.realmSet$materialId(material.realmGet$materialId());
-                OfflineUtils.save(mMaterialSeen, new OfflineUtils.EditCallback() {
-                    @Override
-                    public void onSuccess() {
-
-                    }
-
-                    @Override
-                    public void onError(Throwable error) {
-
-                    }
-                });
-                OfflineUtils.setMaterialSeen(material.realmGet$materialId());
+                OfflineUtils.keepMaterialSeen(material.realmGet$materialId());
             }
         });
 

@@ -13,7 +13,6 @@ import com.valrorio.winjigostudentmoe.domain.models.assessments.answers_response
 import com.valrorio.winjigostudentmoe.domain.models.assessments.handout_answer.HandoutAnswer;
 import com.valrorio.winjigostudentmoe.domain.models.assessments.handout_answer.UserToBeUploadedFile;
 import com.valrorio.winjigostudentmoe.domain.models.materials.Material;
-import com.valrorio.winjigostudentmoe.domain.models.materials.MaterialSeen;
 import com.valrorio.winjigostudentmoe.utils.OfflineUtils;
 import com.valrorio.winjigostudentmoe.utils.Utils;
 
@@ -148,20 +147,7 @@ public class HandoutInteractorImpl implements HandoutInteractor {
     public void setMaterialSeen(final Context context, final Material material, final CallbackStatesHandout callbackStates) {
         // Offline, the seen flag is saved locally and the caller gets no callback at all.
         if (!Utils.isConnectingToInternet(context)) {
-            MaterialSeen materialSeen = new MaterialSeen();
-            materialSeen.realmSet$materialId(material.realmGet$materialId());
-            OfflineUtils.save(materialSeen, new OfflineUtils.EditCallback() {
-                @Override
-                public void onSuccess() {
-
-                }
-
-                @Override
-                public void onError(Throwable error) {
-
-                }
-            });
-            OfflineUtils.setMaterialSeen(material.realmGet$materialId());
+            OfflineUtils.keepMaterialSeen(material.realmGet$materialId());
             return;
         }
         callbackStates.showProgress();
@@ -183,20 +169,7 @@ public class HandoutInteractorImpl implements HandoutInteractor {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 callbackStates.hideProgress();
-                MaterialSeen materialSeen = new MaterialSeen();
-                materialSeen.realmSet$materialId(material.realmGet$materialId());
-                OfflineUtils.save(materialSeen, new OfflineUtils.EditCallback() {
-                    @Override
-                    public void onSuccess() {
-
-                    }
-
-                    @Override
-                    public void onError(Throwable error) {
-
-                    }
-                });
-                OfflineUtils.setMaterialSeen(material.realmGet$materialId());
+                OfflineUtils.keepMaterialSeen(material.realmGet$materialId());
             }
         });
     }

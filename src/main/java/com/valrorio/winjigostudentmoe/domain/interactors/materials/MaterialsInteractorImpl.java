@@ -11,7 +11,6 @@ import com.valrorio.winjigostudentmoe.domain.interactors.download.DownloadIntera
 import com.valrorio.winjigostudentmoe.domain.models.download.FileDownload;
 import com.valrorio.winjigostudentmoe.domain.models.materials.IsLiveSessionStartedResponse;
 import com.valrorio.winjigostudentmoe.domain.models.materials.Material;
-import com.valrorio.winjigostudentmoe.domain.models.materials.MaterialSeen;
 import com.valrorio.winjigostudentmoe.domain.models.office_mix.LtiRequest;
 import com.valrorio.winjigostudentmoe.domain.models.redirection_urls.RedirectionURLBody;
 import com.valrorio.winjigostudentmoe.domain.models.redirection_urls.RedirectionUrlParameter;
@@ -224,17 +223,7 @@ public class MaterialsInteractorImpl implements MaterialsInteractor {
         // OfflineUtils.setMaterialSeen. onSeenSuccess is never called on this path, and errors
         // from the save are ignored.
         if (!Utils.isConnectingToInternet(context)) {
-            MaterialSeen materialSeen = new MaterialSeen();
-            materialSeen.realmSet$materialId(material.realmGet$materialId());
-            OfflineUtils.save(materialSeen, new OfflineUtils.EditCallback() {
-
-                @Override
-                public void onSuccess() {}
-
-                @Override
-                public void onError(Throwable throwable) {}
-            });
-            OfflineUtils.setMaterialSeen(material.realmGet$materialId());
+            OfflineUtils.keepMaterialSeen(material.realmGet$materialId());
         } else {
             callMaterialSeen = RestClient.getInstance(context).getApis().setMaterialSeen(
                     "WinjigoStudent",
@@ -257,17 +246,7 @@ public class MaterialsInteractorImpl implements MaterialsInteractor {
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    MaterialSeen materialSeen = new MaterialSeen();
-                    materialSeen.realmSet$materialId(material.realmGet$materialId());
-                    OfflineUtils.save(materialSeen, new OfflineUtils.EditCallback() {
-
-                        @Override
-                        public void onSuccess() {}
-
-                        @Override
-                        public void onError(Throwable throwable) {}
-                    });
-                    OfflineUtils.setMaterialSeen(material.realmGet$materialId());
+                    OfflineUtils.keepMaterialSeen(material.realmGet$materialId());
                 }
             });
         }
