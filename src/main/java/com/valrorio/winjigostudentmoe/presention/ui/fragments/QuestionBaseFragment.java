@@ -1,5 +1,6 @@
 package com.valrorio.winjigostudentmoe.presention.ui.fragments;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -11,6 +12,7 @@ import androidx.annotation.Nullable;
 
 import butterknife.ButterKnife;
 
+import com.valrorio.winjigostudentmoe.domain.controllers.communicator.QuestionsCallback;
 import com.valrorio.winjigostudentmoe.domain.models.assessments.Question;
 import com.valrorio.winjigostudentmoe.domain.models.userActions.UserAction;
 import com.valrorio.winjigostudentmoe.presention.presenter.questions.QuestionsFragmentPresenter;
@@ -40,6 +42,24 @@ public abstract class QuestionBaseFragment extends BaseFragment {
     @Override
     protected View getSnackBarAnchorView() {
         return null;
+    }
+
+    /**
+     * The callback a page takes from its host on attach: the parent fragment when it implements
+     * QuestionsCallback, else the activity when it does; null when neither does.
+     */
+    protected QuestionsCallback hostCallback(Context context) {
+        if (getParentFragment() instanceof QuestionsCallback)
+            return (QuestionsCallback) getParentFragment();
+        return context instanceof QuestionsCallback ? (QuestionsCallback) context : null;
+    }
+
+    /**
+     * True once the host screen is finishing, when a page drops its shared callback so that it is
+     * not kept alive.
+     */
+    protected boolean isHostFinishing() {
+        return getActivity() != null && getActivity().isFinishing();
     }
 
     @Override

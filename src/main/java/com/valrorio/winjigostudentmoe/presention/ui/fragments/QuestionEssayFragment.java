@@ -121,17 +121,15 @@ public class QuestionEssayFragment extends QuestionBaseFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        if (getParentFragment() instanceof QuestionsCallback)
-            mListener = (QuestionsCallback) getParentFragment();
-        else if (context instanceof QuestionsCallback)
-            mListener = (QuestionsCallback) context;
+        if (hostCallback(context) != null)
+            mListener = hostCallback(context);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         // Drop the shared callback once the host screen is finishing, so it is not kept alive.
-        if (getActivity() != null && getActivity().isFinishing()) {
+        if (isHostFinishing()) {
             mListener = null;
         }
     }

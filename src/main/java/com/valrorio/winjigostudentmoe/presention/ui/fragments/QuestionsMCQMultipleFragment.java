@@ -65,10 +65,8 @@ public class QuestionsMCQMultipleFragment extends QuestionBaseFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        if (getParentFragment() instanceof QuestionsCallback)
-            mListener = (QuestionsCallback) getParentFragment();
-        else if (context instanceof QuestionsCallback)
-            mListener = (QuestionsCallback) context;
+        if (hostCallback(context) != null)
+            mListener = hostCallback(context);
     }
 
     public static QuestionsMCQMultipleFragment newInstance(Question question, boolean disableEdit, QuestionsCallback mListener) {
