@@ -293,6 +293,9 @@ public class AccountTest {
         }
         assertEquals(302, post.getResponseCode());
         String redirect = post.getHeaderField("Location");
+        // A page that names the token but carries none signs nobody in.
+        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, AppConstants.AUTH_URL + "/external-login/done?error=access_token_denied");
+        assertFalse(Member.getInstance().isLogin());
         shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, redirect);
 
         started(HomeActivity.class);

@@ -280,6 +280,12 @@ public class ChatTest {
         ShadowLooper.idleMainLooper();
         String next = thread.getMessages().get(2).getText();
         assertTrue(next, next.contains("See you on <b>Friday</b>") && !next.contains("<i>") && !next.contains("<u>"));
+
+        // Text left in the input is there again when the chat is opened anew.
+        input.setText("Back in a minute");
+        controllers.remove(controllers.size() - 1).pause().stop().destroy();
+        EditText reopened = openChat(thread).findViewById(R.id.messageInput);
+        assertEquals("Back in a minute", reopened.getText().toString().trim());
     }
 
     // ------------------------------------------------------------------- deleting a thread

@@ -398,6 +398,12 @@ public class CoursesTest {
 
     @Test
     public void failuresShowRetryAndAnExpiredSignInAsksToSignInAgain() throws Exception {
+        // A session the student can no longer read, opened by its id alone: the error shows.
+        course(103).getAsJsonArray("_students").remove(0);
+        MaterialsActivity unreadable = AppTestSupport.launch(new Intent(app, MaterialsActivity.class)
+                .putExtra("COURSE_ID_KEY", 101).putExtra("sessionId", "S41"));
+        AppTestSupport.waitFor(() -> shows(unreadable, app.getString(R.string.msg_general_error)));
+
         // A course that is not the student's: the dashboard offers a retry.
         CourseDetailsActivity other = AppTestSupport.launch(new Intent(app, CourseDetailsActivity.class).putExtra("COURSE_ID_KEY", 999));
         AppTestSupport.waitFor(() -> shows(other, app.getString(R.string.msg_general_error)));

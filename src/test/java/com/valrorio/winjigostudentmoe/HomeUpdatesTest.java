@@ -323,6 +323,10 @@ public class HomeUpdatesTest {
         fresh.addProperty("CreationDate", serverDate.format(new Date()));
         fresh.add("_seenBy", new JsonArray());
         Backend.state().getAsJsonArray("announcements").add(fresh);
+        JsonObject second = fresh.deepCopy();
+        second.addProperty("Id", "A98");
+        second.addProperty("CreationDate", serverDate.format(new Date(System.currentTimeMillis() - 60000)));
+        Backend.state().getAsJsonArray("announcements").add(second);
         selectHomeTab(home, R.id.tab_newsfeed_id);
         selectSubTab(home, 1);
         firePoll();
@@ -334,6 +338,12 @@ public class HomeUpdatesTest {
         firePoll();
         UrgentAnnouncementsBottomFragment again = waitForSheet(home);
         assertEquals("Early closing today", sheetText(again, R.id.textViewTitle));
+
+        // Backed out of while it slides to the next one, the sheet is left alone.
+        again.getView().findViewById(R.id.btn_urgent_announcement_next).performClick();
+        again.getDialog().onBackPressed();
+        waitFor(() -> sheet(home) == null);
+        AppTestSupport.settle(300);
     }
 
     // --------------------------------------------------------------------------- notifications

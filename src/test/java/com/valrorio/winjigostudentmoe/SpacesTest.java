@@ -421,6 +421,29 @@ public class SpacesTest {
     }
 
     @Test
+    public void aCommentAddedBeforeTheLastPageIsReadCountsOnThePostsTotal() throws Exception {
+        JsonArray comments = Backend.state().getAsJsonArray("comments");
+        int seeded = comments.size();
+        for (int i = 1; i <= 30; i++)
+            comments.add(obj("CommentId", "C" + i, "_postId", "3102", "UserId", 1006, "Body", "Comment " + i,
+                    "CommentDate", String.format("2020-01-01T10:%02d:00", i), "IsEdited", false));
+        try {
+            SpaceDetailsActivity details = launch(detailsIntent("301"));
+            postRow(wall(details, posts("301") + 1), "Omar Saleh").findViewById(R.id.comment_text).performClick();
+            PostCommentsActivity screen = open(PostCommentsActivity.class, nextStarted(details));
+            RecyclerView list = screen.findViewById(R.id.listComments);
+            waitFor(() -> count(list) == 1 + 20);
+            ((EditText) screen.findViewById(R.id.comment_edittext)).setText("I will bring one");
+            screen.findViewById(R.id.comment_button).performClick();
+            waitFor(() -> count(list) > 1 + 20);
+            assertEquals("31", text(row(list, 0), R.id.comment_count_text));
+        } finally {
+            while (comments.size() > seeded)
+                comments.remove(comments.size() - 1);
+        }
+    }
+
+    @Test
     public void aPostAttachmentIsDownloadedAndOpened() throws Exception {
         grantStorage();
         SpaceDetailsActivity details = launch(detailsIntent("301"));

@@ -26,6 +26,9 @@ public class TimetableInteractorImpl implements TimetableInteractor {
         // Progress is shown before enqueueing; every response path and the failure path hide it
         // again.
         callbackStates.showProgress();
+        // Only the latest request's days are stored, so an earlier one still in flight is dropped.
+        if (callTimetable != null)
+            callTimetable.cancel();
 
         // The "WinjigoStudent" header value and the member's authorization, role and school are
         // sent on every request, so Member must hold user info before this runs.
@@ -60,6 +63,8 @@ public class TimetableInteractorImpl implements TimetableInteractor {
 
             @Override
             public void onFailure(Call<TimetableInfo> call, Throwable t) {
+                if (call.isCanceled())
+                    return;
                 callbackStates.hideProgress();
                 // Transport failures show the connection message; server errors show the general
                 // message.

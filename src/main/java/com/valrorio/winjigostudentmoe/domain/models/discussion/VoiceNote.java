@@ -6,13 +6,14 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.Locale;
 
 /**
  * Server fields are read-only on the wire; the playback state fields are transient, so only the
  * Parcel carries duration and durationText.
  */
-public class VoiceNote implements Parcelable {
+public class VoiceNote implements Parcelable, Serializable {
 
     @SerializedName(value = "FileId",alternate = "fileId")
     @Expose(serialize = false)

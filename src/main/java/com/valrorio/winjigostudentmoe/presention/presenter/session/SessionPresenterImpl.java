@@ -63,7 +63,9 @@ public class SessionPresenterImpl implements SessionPresenter,
 
   @Override
   public void failure(String message, View.OnClickListener dismiss) {
-
+    if (sessionView != null) {
+      sessionView.showError(message, dismiss);
+    }
   }
 
   @Override

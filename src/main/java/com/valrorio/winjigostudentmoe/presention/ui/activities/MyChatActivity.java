@@ -318,9 +318,6 @@ public class MyChatActivity extends ChatActivity {
     @Override
     protected void onStop() {
         super.onStop();
-        // The draft set in onPause is cleared again once the screen stops. The draft therefore
-        // only lasts between pause and stop.
-        thread.setDraft(null);
         if (chatSdkMarkRead != null) {
             chatSdkMarkRead.cancel(true);
             chatSdkMarkRead = null;

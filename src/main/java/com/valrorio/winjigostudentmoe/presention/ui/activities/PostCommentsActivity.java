@@ -348,14 +348,14 @@ public class PostCommentsActivity extends BaseDownloadActivity implements Commen
     }
 
     /**
-     * Appends the new comment at the end, sets the post's comment count to the list size, and
+     * Appends the new comment at the end, counts it in the post's comment count, and
      * scrolls the list toward the end so the comment is visible.
      */
     @Override
     public void onAddCommentSuccess(PostComments comment) {
         commentsList.add(commentsList.size(), comment);
         if (post != null) {
-            post.setNumberOfComments(commentsList.size());
+            post.setNumberOfComments(post.getNumberOfComments() + 1);
         }
         commentsAdapter.notifyDataSetChanged();
 
@@ -383,7 +383,7 @@ public class PostCommentsActivity extends BaseDownloadActivity implements Commen
         // removes index 2, and without one, position 3 removes index 3.
         commentsList.remove(commentDeletePos - (post != null ? 1 : 0));
         if (post != null) {
-            post.setNumberOfComments(commentsList.size());
+            post.setNumberOfComments(post.getNumberOfComments() - 1);
         }
         commentsAdapter.notifyDataSetChanged();
         if (commentsList.isEmpty()) {

@@ -734,9 +734,8 @@ public class PostEditingActivity extends BaseDownloadActivity implements WallPos
                         }
                     }
                 }
-                // The size is converted to KB. Any file over 10 KB (for example 10752 bytes, which
-                // is 10.5 KB and truncates to 10) is accepted, while 11264 bytes gives 11 and is
-                // rejected.
+                // getFileSizeFromFile gives whole KB, so this is whole MB: a file of 10.5 MB
+                // truncates to 10 and is accepted, while 11 MB is rejected.
                 long fileSize = Utils.getFileSizeFromFile(new File(filePath)) / 1024;
                 if (fileSize > 10) {
                     showToastShort(getString(R.string.msg_asm_file_max_size));

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Menu;
@@ -190,9 +191,9 @@ public class SocialLoginActivity extends BaseActivity implements LoginView {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // Only a URL containing "access_token" marks a completed login; every other URL
-                // loads normally.
-                if (url.contains("access_token")) {
+                // Only a URL on the sign-in page's own host that carries an "access_token=" pair
+                // marks a completed login; every other URL loads normally.
+                if (url.contains("access_token=") && Uri.parse(loginUrl).getHost().equals(Uri.parse(url).getHost())) {
                     // The page is hidden and stopped so the redirect target never shows once the
                     // token has been captured.
                     webView.setVisibility(View.INVISIBLE);
@@ -214,7 +215,6 @@ public class SocialLoginActivity extends BaseActivity implements LoginView {
                             dict.put(params[0], params[1]);
                         }
                     }
-                    // Null if no "access_token=" pair was parsed; it is still saved.
                     String accessToken = dict.get("access_token");
 
                     TokenResponse tokenResponse = new TokenResponse();

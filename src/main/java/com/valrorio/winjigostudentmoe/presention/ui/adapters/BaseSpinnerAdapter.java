@@ -109,11 +109,7 @@ public abstract class BaseSpinnerAdapter<T> extends ArrayAdapter<T> {
 
     public abstract String getTitle(T item);
 
-    /**
-     * Clears the backing list before returning it, so every call empties the adapter's items.
-     */
     public List<T> getItems() {
-        items.clear();
         return items;
     }
 

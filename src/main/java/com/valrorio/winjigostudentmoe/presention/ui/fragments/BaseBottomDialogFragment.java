@@ -200,12 +200,17 @@ public abstract class BaseBottomDialogFragment extends BottomSheetDialogFragment
     }
 
     public void unregisterGCM() {
-        // deleteInstanceId does blocking I/O; an IOException is swallowed and logout continues
-        // regardless.
-        try {
-            FirebaseInstanceId.getInstance().deleteInstanceId();
-        } catch (IOException ignored) {
-        }
+        // deleteInstanceId does blocking I/O, so it runs off the main thread; an IOException is
+        // swallowed and logout continues regardless.
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    FirebaseInstanceId.getInstance().deleteInstanceId();
+                } catch (IOException ignored) {
+                }
+            }
+        }).start();
     }
 
     public void registerPushNotifications() {
@@ -290,8 +295,7 @@ public abstract class BaseBottomDialogFragment extends BottomSheetDialogFragment
                             result1 == android.content.pm.PackageManager.PERMISSION_GRANTED) {
                         handleQuestionAttachedFile(courseId, materialId);
                     } else {
-                        ActivityCompat.requestPermissions(
-                                getActivity(),
+                        requestPermissions(
                                 new String[]{WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE},
                                 PERMISSION_REQUEST_CODE);
                     }

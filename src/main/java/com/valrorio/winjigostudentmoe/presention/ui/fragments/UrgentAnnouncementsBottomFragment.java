@@ -247,6 +247,9 @@ public class UrgentAnnouncementsBottomFragment
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                // A sheet closed during the slide has nothing left to show.
+                if (!isAdded())
+                    return;
                 // Kept invisible while the content changes so the old and new texts are never seen
                 // mixed.
                 layoutAnnouncementDetails.setVisibility(View.INVISIBLE);
