@@ -370,13 +370,8 @@ public class SpacesTest {
     public void commentsArePagedAddedEditedDeletedAndReactedTo() throws Exception {
         JsonArray comments = Backend.state().getAsJsonArray("comments");
         int seeded = comments.size();
-        for (int i = 1; i <= 11; i++)
-            comments.add(obj("CommentId", "C" + i, "_postId", "3102", "UserId", 1006, "Body", "Comment " + i,
-                    "CommentDate", String.format("2020-01-01T10:%02d:00", i), "IsEdited", false));
         try {
-            SpaceDetailsActivity details = launch(detailsIntent("301"));
-            postRow(wall(details, posts("301") + 1), "Omar Saleh").findViewById(R.id.comment_text).performClick();
-            PostCommentsActivity screen = open(PostCommentsActivity.class, nextStarted(details));
+            PostCommentsActivity screen = openCommentsOfPost3102(comments, 11);
             RecyclerView list = screen.findViewById(R.id.listComments);
             // the post, then a first page of 10 and, scrolled to, the 11th
             waitFor(() -> count(list) == 1 + 11);
@@ -424,13 +419,8 @@ public class SpacesTest {
     public void aCommentAddedBeforeTheLastPageIsReadCountsOnThePostsTotal() throws Exception {
         JsonArray comments = Backend.state().getAsJsonArray("comments");
         int seeded = comments.size();
-        for (int i = 1; i <= 30; i++)
-            comments.add(obj("CommentId", "C" + i, "_postId", "3102", "UserId", 1006, "Body", "Comment " + i,
-                    "CommentDate", String.format("2020-01-01T10:%02d:00", i), "IsEdited", false));
         try {
-            SpaceDetailsActivity details = launch(detailsIntent("301"));
-            postRow(wall(details, posts("301") + 1), "Omar Saleh").findViewById(R.id.comment_text).performClick();
-            PostCommentsActivity screen = open(PostCommentsActivity.class, nextStarted(details));
+            PostCommentsActivity screen = openCommentsOfPost3102(comments, 30);
             RecyclerView list = screen.findViewById(R.id.listComments);
             waitFor(() -> count(list) == 1 + 20);
             ((EditText) screen.findViewById(R.id.comment_edittext)).setText("I will bring one");
@@ -441,6 +431,16 @@ public class SpacesTest {
             while (comments.size() > seeded)
                 comments.remove(comments.size() - 1);
         }
+    }
+
+    /** Adds comments 1 to n to Omar Saleh's post in space 301 and opens its comments from the wall. */
+    private PostCommentsActivity openCommentsOfPost3102(JsonArray comments, int n) throws Exception {
+        for (int i = 1; i <= n; i++)
+            comments.add(obj("CommentId", "C" + i, "_postId", "3102", "UserId", 1006, "Body", "Comment " + i,
+                    "CommentDate", String.format("2020-01-01T10:%02d:00", i), "IsEdited", false));
+        SpaceDetailsActivity details = launch(detailsIntent("301"));
+        postRow(wall(details, posts("301") + 1), "Omar Saleh").findViewById(R.id.comment_text).performClick();
+        return open(PostCommentsActivity.class, nextStarted(details));
     }
 
     @Test
